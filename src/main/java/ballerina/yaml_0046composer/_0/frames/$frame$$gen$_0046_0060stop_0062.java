@@ -1,0 +1,13 @@
+/*
+ * Keeps the one Object slot of $gen$_0046_0060stop_0062 alive while its strand yields and resumes.
+ */
+package ballerina.yaml_0046composer._0.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+public class $frame$$gen$_0046_0060stop_0062 extends FunctionFrame {
+    public Object _0;
+    public int state;
+    public int functionInvocation;
+    
+}

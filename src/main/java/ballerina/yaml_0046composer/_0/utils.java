@@ -1,0 +1,308 @@
+package ballerina.yaml_0046composer._0;
+
+import ballerina.yaml_0046composer._0.constants.$_string_constants_0;
+import ballerina.yaml_0046composer._0.frames.$frame$$checkEvent_docType;
+import ballerina.yaml_0046composer._0.frames.$frame$$checkEvent_option;
+import ballerina.yaml_0046composer._0.frames.$frame$checkEvent;
+import ballerina.yaml_0046parser._0.parser;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class utils {
+
+	/**
+	 * Resumable wrapper around the parser: on a first call it runs from state 0, and after a
+	 * parser yield it reloads its locals from the saved frame and continues at state 3.
+	 */
+	public static Object checkEvent(Strand _strandAttr, BObject state, Object option, Object docType) {
+		int hasStoredEvent = 0;
+		Object storedEvent = null;
+		BString parserKey = null;
+		BObject parserObject = null;
+		Object parseOption = null;
+		Object parseDocType = null;
+
+		Object result = null;
+
+		int functionInvocation;
+		int nextState = 0;
+		boolean isRunning = true;
+		String yieldLocation = null;
+		String yieldStatus = null;
+
+		// A positive resume index means this strand is being re-entered, so the top frame must
+		// belong to this call; popping in any other order would restore the wrong locals.
+		if (_strandAttr.resumeIndex > 0) {
+			// Resume from the frame saved when the strand yielded
+			_strandAttr.resumeIndex--;
+
+			$frame$checkEvent frameValue = (($frame$checkEvent) _strandAttr.frames.pop());
+
+			result = frameValue._0;
+			state = frameValue._1;
+			option = frameValue._2;
+			docType = frameValue._3;
+			hasStoredEvent = (frameValue._4 ? 1 : 0);
+			storedEvent = frameValue._5;
+			parserKey = frameValue._7;
+			parserObject = frameValue._12;
+			parseOption = frameValue._16;
+			parseDocType = frameValue._18;
+
+			nextState = frameValue.state;
+
+			functionInvocation = frameValue.functionInvocation;
+		} else {
+			// Each fresh call takes a new invocation number, and a resumed call keeps the one
+			// stored in its frame.
+			functionInvocation = _strandAttr.functionInvocation++;
+		}
+		// Cancellation is checked after restoring and before any work, so a cancelled strand never
+		// calls the parser again.
+		if (_strandAttr.cancel) {
+			throw ErrorUtils.createCancelledFutureError();
+		}
+
+		// The loop runs its body once per call, because every path either returns or sets the flag
+		// to false before it can continue.
+		while (isRunning) {
+			isRunning = false;
+			switch (nextState) {
+
+			case 0:
+
+				// A missing key gives null, and that alone decides whether the parser is called.
+				storedEvent = state.get($_string_constants_0.$bString1);
+				hasStoredEvent = storedEvent != null ? 1 : 0;
+
+			// Control falls through from state 0 with no break, so the stored-event check always
+			// directly follows the lookup.
+			case 1:
+
+				if (hasStoredEvent > 0) {
+					// An event is already held in the state, so it is returned without parsing
+					result = (MapValueImpl) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
+							ballerina.yaml_0046common._0.$_init.$type$DocumentMarkerEvent);
+					break;
+				}
+				parserKey = $_string_constants_0.$bString3;
+				parserObject = (BObject) state.get(parserKey);
+				parseOption = option;
+				parseDocType = docType;
+
+			// Resumption jumps here, and the parser is called again with the same restored
+			// arguments.
+			case 3:
+
+				// The state is set before the call so that a yield inside the parser saves state 3
+				// in the frame.
+				nextState = 3;
+				result = parser.parse(_strandAttr, parserObject, parseOption, parseDocType);
+				// When there is no yield the parser's result is returned as it is, including any
+				// error value.
+				if (!_strandAttr.isYielded()) {
+					break;
+				}
+				yieldLocation = "ballerina.yaml.composer.0.6.0:checkEvent(utils.bal:34)";
+				yieldStatus = "BLOCKED";
+
+			// Only the fall-through from a yield reaches this branch, because every other path
+			// breaks first.
+			default:
+
+				// The parser yielded, so the current state is saved for resumption
+				$frame$checkEvent crrFrame = new $frame$checkEvent();
+
+				crrFrame._0 = result;
+				crrFrame._1 = state;
+				crrFrame._2 = option;
+				crrFrame._3 = docType;
+				crrFrame._4 = (hasStoredEvent != 0);
+				crrFrame._5 = storedEvent;
+				crrFrame._7 = parserKey;
+				crrFrame._12 = parserObject;
+				crrFrame._16 = parseOption;
+				crrFrame._18 = parseDocType;
+
+				crrFrame.state = nextState;
+
+				crrFrame.functionInvocation = functionInvocation;
+
+				crrFrame.yieldLocation = yieldLocation;
+				crrFrame.yieldStatus = yieldStatus;
+				// Frames are pushed last-in-first-out, matching the pop done on resume.
+				_strandAttr.frames.push(crrFrame);
+				_strandAttr.resumeIndex++;
+				continue;
+
+			case 2:
+				break;
+
+			case 4:
+				break;
+
+			case 5:
+				break;
+			}
+			return result;
+		}
+
+		return result;
+	}
+
+	/**
+	 * Computes the default value of the option parameter: the single-member finite type DEFAULT,
+	 * checked by cast.
+	 */
+	public static Object $checkEvent_option(Strand _strandAttr, BObject state) {
+		Object result = null;
+
+		int functionInvocation;
+		int nextState = 0;
+		boolean isRunning = true;
+		String yieldLocation = null;
+		String yieldStatus = null;
+
+		if (_strandAttr.resumeIndex > 0) {
+			_strandAttr.resumeIndex--;
+
+			$frame$$checkEvent_option frameValue = (($frame$$checkEvent_option) _strandAttr.frames.pop());
+
+			result = frameValue._0;
+			state = frameValue._1;
+
+			nextState = frameValue.state;
+
+			functionInvocation = frameValue.functionInvocation;
+		} else {
+			functionInvocation = _strandAttr.functionInvocation++;
+		}
+		if (_strandAttr.cancel) {
+			throw ErrorUtils.createCancelledFutureError();
+		}
+
+		while (isRunning) {
+			isRunning = false;
+			switch (nextState) {
+
+			// Control falls through into case 1 and returns; this function never yields.
+			case 0:
+
+				// Default value of the option parameter
+				BString defaultValue = $_string_constants_0.$bString13;
+				Set<Object> valueSpace = new LinkedHashSet<>();
+				valueSpace.add($_string_constants_0.$bString13);
+				result = TypeChecker.checkCast(defaultValue, new BFiniteType("", "DEFAULT", valueSpace, 6));
+
+			case 1:
+				break;
+
+			case 2:
+				break;
+
+			default:
+
+				$frame$$checkEvent_option crrFrame = new $frame$$checkEvent_option();
+
+				crrFrame._0 = result;
+				crrFrame._1 = state;
+
+				crrFrame.state = nextState;
+
+				crrFrame.functionInvocation = functionInvocation;
+
+				crrFrame.yieldLocation = yieldLocation;
+				crrFrame.yieldStatus = yieldStatus;
+				_strandAttr.frames.push(crrFrame);
+				_strandAttr.resumeIndex++;
+				continue;
+			}
+			return result;
+		}
+
+		return result;
+	}
+
+	/**
+	 * Computes the default value of the docType parameter as the single-member finite type
+	 * BARE_DOCUMENT; the option argument is only kept for frame saving.
+	 */
+	public static Object $checkEvent_docType(Strand _strandAttr, BObject state, Object option) {
+		Object result = null;
+
+		int functionInvocation;
+		int nextState = 0;
+		boolean isRunning = true;
+		String yieldLocation = null;
+		String yieldStatus = null;
+
+		if (_strandAttr.resumeIndex > 0) {
+			_strandAttr.resumeIndex--;
+
+			$frame$$checkEvent_docType frameValue = (($frame$$checkEvent_docType) _strandAttr.frames.pop());
+
+			result = frameValue._0;
+			state = frameValue._1;
+			option = frameValue._2;
+
+			nextState = frameValue.state;
+
+			functionInvocation = frameValue.functionInvocation;
+		} else {
+			functionInvocation = _strandAttr.functionInvocation++;
+		}
+		if (_strandAttr.cancel) {
+			throw ErrorUtils.createCancelledFutureError();
+		}
+
+		while (isRunning) {
+			isRunning = false;
+			switch (nextState) {
+
+			case 0:
+
+				// Default value of the docType parameter
+				BString defaultValue = $_string_constants_0.$bString7;
+				Set<Object> valueSpace = new LinkedHashSet<>();
+				valueSpace.add($_string_constants_0.$bString7);
+				result = TypeChecker.checkCast(defaultValue, new BFiniteType("", "BARE_DOCUMENT", valueSpace, 6));
+
+			case 1:
+				break;
+
+			case 2:
+				break;
+
+			default:
+
+				$frame$$checkEvent_docType crrFrame = new $frame$$checkEvent_docType();
+
+				crrFrame._0 = result;
+				crrFrame._1 = state;
+				crrFrame._2 = option;
+
+				crrFrame.state = nextState;
+
+				crrFrame.functionInvocation = functionInvocation;
+
+				crrFrame.yieldLocation = yieldLocation;
+				crrFrame.yieldStatus = yieldStatus;
+				_strandAttr.frames.push(crrFrame);
+				_strandAttr.resumeIndex++;
+				continue;
+			}
+			return result;
+		}
+
+		return result;
+	}
+}
