@@ -1,0 +1,14 @@
+// Stand-in for the language runtime: the error for work on a cancelled strand.
+package io.ballerina.runtime.internal;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static ErrorValue createCancelledFutureError() {
+        return new ErrorValue(StringUtils.fromString("future is already cancelled"));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the language runtime: an entry given to a new list.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BListInitialValueEntry;
+
+public abstract class ListInitialValueEntry implements BListInitialValueEntry {
+
+    public static class ExpressionEntry extends ListInitialValueEntry {
+        public final Object value;
+
+        public ExpressionEntry(Object value) {
+            this.value = value;
+        }
+    }
+}
