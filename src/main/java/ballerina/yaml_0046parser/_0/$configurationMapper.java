@@ -1,0 +1,27 @@
+package ballerina.yaml_0046parser._0;
+
+import java.nio.file.Path;
+import java.util.Map;
+
+/**
+ * Configures the yaml.parser module once, after yaml.common and yaml.lexer, whose types its own
+ * refer to. It declares no configurable variables.
+ */
+public class $configurationMapper {
+    public static boolean $configureInitAttempted = false;
+
+    private $configurationMapper() {
+    }
+
+    public static void $configureInit(Map moduledMapper, String[] args, Path[] configPaths, String runTimeVersion) {
+        if ($configureInitAttempted) {
+            return;
+        }
+        $configureInitAttempted = true;
+        ballerina.yaml_0046common._0.$configurationMapper.$configureInit(moduledMapper, args, configPaths,
+                runTimeVersion);
+        ballerina.yaml_0046lexer._0.$configurationMapper.$configureInit(moduledMapper, args, configPaths,
+                runTimeVersion);
+        $_init.$currentModuleInit();
+    }
+}
