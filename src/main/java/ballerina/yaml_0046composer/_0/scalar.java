@@ -1,0 +1,446 @@
+/*
+ * Composes one node from its first event: an alias gives the value stored under its anchor, a
+ * scalar its value and a start event the collection read through `collection`. The value of a
+ * scalar or collection then passes through the tag schema (castData) and is stored under its
+ * anchor (checkAnchor). A document marker is kept in the state for composeDocument to find.
+ */
+package ballerina.yaml_0046composer._0;
+
+import ballerina.yaml_0046common._0.constants.$_typeref_type_constants;
+import ballerina.yaml_0046composer._0.constants.$_string_constants_0;
+import ballerina.yaml_0046composer._0.frames.$frame$castData;
+import ballerina.yaml_0046composer._0.frames.$frame$checkAnchor;
+import ballerina.yaml_0046composer._0.frames.$frame$composeNode;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class scalar {
+
+    /**
+     * Returns the JSON value of the node that begins with the given event, nil for a document
+     * marker or the end of the stream, or the error met.
+     */
+    public static Object composeNode(Strand _strandAttr, BObject state, Object event) {
+        MapValue eventValue = null;
+        Object data = null;
+        BString kind = null;
+        Object tag = null;
+        Object anchor = null;
+        BString message = null;
+        Object expectedEvent = null;
+        Object result = null;
+        int functionInvocation;
+        int nextState = 0;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        if (_strandAttr.resumeIndex > 0) {
+            // Resume from the frame saved when the strand yielded
+            _strandAttr.resumeIndex--;
+            $frame$composeNode frameValue = ($frame$composeNode) _strandAttr.frames.pop();
+            result = frameValue._0;
+            state = frameValue._1;
+            event = frameValue._2;
+            data = frameValue._3;
+            eventValue = frameValue._7;
+            kind = frameValue._11;
+            tag = frameValue._6;
+            anchor = frameValue._68;
+            message = frameValue._12;
+            expectedEvent = frameValue._74;
+            nextState = frameValue.state;
+            functionInvocation = frameValue.functionInvocation;
+        } else {
+            functionInvocation = _strandAttr.functionInvocation++;
+        }
+        if (_strandAttr.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        // Each pass runs from nextState; a step that moves elsewhere sets it and continues. Only a
+        // yield leaves the switch, to save the frame below.
+        while (true) {
+            switch (nextState) {
+                case 0:
+                    eventValue = (MapValue) (MapValueImpl) event;
+                    if (TypeChecker.checkIsType(event, $_typeref_type_constants.$typeRefType$AliasEvent)) {
+                        // An alias gives the value stored under its anchor, as it was stored.
+                        Object alias = eventValue.get($_string_constants_0.$bString14);
+                        MapValue anchorBuffer = (MapValue) state.get($_string_constants_0.$bString0);
+                        if (anchorBuffer.containsKey(alias)) {
+                            result = anchorBuffer.get(alias);
+                            return result;
+                        }
+                        message = StringUtils.fromString($_string_constants_0.$bString35.getValue()
+                                + ((BString) alias).getValue() + $_string_constants_0.$bString36.getValue());
+                        nextState = 1;
+                        continue;
+                    }
+                    if (TypeChecker.checkIsType(event, $_typeref_type_constants.$typeRefType$DocumentMarkerEvent)) {
+                        // The marker ends the document; composeDocument's closing read finds it here.
+                        state.set($_string_constants_0.$bString1, event);
+                        result = null;
+                        return result;
+                    }
+                    if (TypeChecker.checkIsType(event, $_typeref_type_constants.$typeRefType$EndEvent)) {
+                        Object endType = eventValue.get($_string_constants_0.$bString16);
+                        if (TypeChecker.isEqual(endType, $_string_constants_0.$bString18)) {
+                            result = null;
+                            return result;
+                        }
+                        // No collection is open here for any other end event to close.
+                        message = StringUtils.fromString($_string_constants_0.$bString37.getValue()
+                                + ((BString) endType).getValue() + $_string_constants_0.$bString38.getValue());
+                        nextState = 2;
+                        continue;
+                    }
+                    tag = eventValue.get($_string_constants_0.$bString17);
+                    anchor = eventValue.get($_string_constants_0.$bString19);
+                    if (TypeChecker.checkIsType(event, $_typeref_type_constants.$typeRefType$StartEvent)) {
+                        if (TypeChecker.isEqual(eventValue.get($_string_constants_0.$bString20),
+                                $_string_constants_0.$bString21)) {
+                            kind = $_string_constants_0.$bString21;
+                            nextState = 4;
+                        } else {
+                            kind = $_string_constants_0.$bString22;
+                            nextState = 5;
+                        }
+                        continue;
+                    }
+                    // What is left is a scalar event, whose value is a string.
+                    data = eventValue.get($_string_constants_0.$bString15);
+                    kind = $_string_constants_0.$bString23;
+                    nextState = 6;
+                    continue;
+                case 1:
+                    result = error.generateAliasingError(_strandAttr, state, message, event);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                case 2:
+                    expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
+                            .apply(new Object[]{_strandAttr, state, message, event});
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                case 3:
+                    nextState = 3;
+                    result = error.generateComposeError(_strandAttr, state, message, event, expectedEvent);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                case 4:
+                    data = collection.composeSequence(_strandAttr, state);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    if (TypeChecker.checkIsType(data, PredefinedTypes.TYPE_ERROR)) {
+                        result = data;
+                        return result;
+                    }
+                    nextState = 6;
+                    continue;
+                case 5:
+                    data = collection.composeMapping(_strandAttr, state);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    if (TypeChecker.checkIsType(data, PredefinedTypes.TYPE_ERROR)) {
+                        result = data;
+                        return result;
+                    }
+                case 6:
+                    // The node's value goes through the tag schema first, then under its anchor.
+                    nextState = 6;
+                    result = castData(_strandAttr, state, data, kind, tag);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    if (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                        return result;
+                    }
+                    data = result;
+                case 7:
+                    nextState = 7;
+                    result = checkAnchor(_strandAttr, state, anchor, data);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                default:
+                    break;
+            }
+            // Save the locals so the call can resume after the strand yields.
+            $frame$composeNode crrFrame = new $frame$composeNode();
+            crrFrame._0 = result;
+            crrFrame._1 = state;
+            crrFrame._2 = event;
+            crrFrame._3 = data;
+            crrFrame._7 = eventValue;
+            crrFrame._11 = kind;
+            crrFrame._6 = tag;
+            crrFrame._68 = anchor;
+            crrFrame._12 = message;
+            crrFrame._74 = expectedEvent;
+            crrFrame.state = nextState;
+            crrFrame.functionInvocation = functionInvocation;
+            crrFrame.yieldLocation = yieldLocation;
+            crrFrame.yieldStatus = yieldStatus;
+            _strandAttr.frames.push(crrFrame);
+            _strandAttr.resumeIndex++;
+            return result;
+        }
+    }
+
+    /**
+     * Returns the data as the tag schema builds it. The non-specific tag "!" keeps the data. Any
+     * other tag needs a schema entry of the node's kind, whose construct gives the result. With no
+     * tag, the first entry of that kind whose identity accepts the data constructs it, and with none
+     * the data stays as it is.
+     */
+    public static Object castData(Strand _strandAttr, BObject state, Object data, Object kind, Object tag) {
+        MapValue tagSchema = null;
+        MapValue typeConstructor = null;
+        BString constructorKind = null;
+        BString message = null;
+        Object expectedEvent = null;
+        Object schemaEntries = null;
+        long index = 0L;
+        Object identity = null;
+        Object result = null;
+        int functionInvocation;
+        int nextState = 0;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        if (_strandAttr.resumeIndex > 0) {
+            _strandAttr.resumeIndex--;
+            $frame$castData frameValue = ($frame$castData) _strandAttr.frames.pop();
+            result = frameValue._0;
+            state = frameValue._1;
+            data = frameValue._2;
+            kind = frameValue._3;
+            tag = frameValue._4;
+            tagSchema = frameValue._105;
+            typeConstructor = frameValue._107;
+            constructorKind = frameValue._110;
+            message = frameValue._8;
+            expectedEvent = frameValue._14;
+            schemaEntries = frameValue._179;
+            index = frameValue._194;
+            identity = frameValue._228;
+            nextState = frameValue.state;
+            functionInvocation = frameValue.functionInvocation;
+        } else {
+            functionInvocation = _strandAttr.functionInvocation++;
+        }
+        if (_strandAttr.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        while (true) {
+            switch (nextState) {
+                case 0:
+                    if (TypeChecker.isEqual(tag, $_string_constants_0.$bString24)) {
+                        result = data;
+                        return result;
+                    }
+                    tagSchema = (MapValue) state.get($_string_constants_0.$bString2);
+                    if (tag == null) {
+                        // The entries are taken in the schema's order, one per pass of state 5.
+                        schemaEntries = ((MapValueImpl<?, ?>) tagSchema).values().toArray();
+                        index = 0L;
+                        nextState = 5;
+                        continue;
+                    }
+                    if (!tagSchema.containsKey(tag)) {
+                        message = StringUtils.fromString($_string_constants_0.$bString40.getValue()
+                                + ((BString) tag).getValue() + $_string_constants_0.$bString38.getValue());
+                        nextState = 1;
+                        continue;
+                    }
+                    typeConstructor = (MapValue) tagSchema.get(tag);
+                    constructorKind = (BString) typeConstructor.get($_string_constants_0.$bString25);
+                    if (!TypeChecker.isEqual(constructorKind, kind)) {
+                        nextState = 3;
+                        continue;
+                    }
+                    nextState = 4;
+                    continue;
+                case 1:
+                    expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
+                            .apply(new Object[]{_strandAttr, state, message, tag});
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                case 2:
+                    nextState = 2;
+                    result = error.generateComposeError(_strandAttr, state, message, tag, expectedEvent);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                case 3:
+                    result = error.generateExpectedKindError(_strandAttr, state, (BString) kind, constructorKind,
+                            (BString) tag);
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                case 4:
+                    // The constructor's result is returned as it is, a SchemaError included.
+                    result = ((FPValue) typeConstructor.get($_string_constants_0.$bString26)).getFunction()
+                            .apply(new Object[]{_strandAttr, data});
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    return result;
+                case 5:
+                    if (index >= ((Object[]) schemaEntries).length) {
+                        result = data;
+                        return result;
+                    }
+                    typeConstructor = (MapValue) ((Object[]) schemaEntries)[(int) index];
+                    index++;
+                    if (!TypeChecker.isEqual(typeConstructor.get($_string_constants_0.$bString25), kind)) {
+                        continue;
+                    }
+                case 6:
+                    nextState = 6;
+                    identity = ((FPValue) typeConstructor.get($_string_constants_0.$bString27)).getFunction()
+                            .apply(new Object[]{_strandAttr, data});
+                    if (_strandAttr.isYielded()) {
+                        yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
+                        yieldStatus = "BLOCKED";
+                        break;
+                    }
+                    nextState = (Boolean) identity ? 4 : 5;
+                    continue;
+                default:
+                    break;
+            }
+            // Save the locals so the call can resume after the strand yields.
+            $frame$castData crrFrame = new $frame$castData();
+            crrFrame._0 = result;
+            crrFrame._1 = state;
+            crrFrame._2 = data;
+            crrFrame._3 = kind;
+            crrFrame._4 = tag;
+            crrFrame._105 = tagSchema;
+            crrFrame._107 = typeConstructor;
+            crrFrame._110 = constructorKind;
+            crrFrame._8 = message;
+            crrFrame._14 = expectedEvent;
+            crrFrame._179 = schemaEntries;
+            crrFrame._194 = index;
+            crrFrame._228 = identity;
+            crrFrame.state = nextState;
+            crrFrame.functionInvocation = functionInvocation;
+            crrFrame.yieldLocation = yieldLocation;
+            crrFrame.yieldStatus = yieldStatus;
+            _strandAttr.frames.push(crrFrame);
+            _strandAttr.resumeIndex++;
+            return result;
+        }
+    }
+
+    /**
+     * Stores the data under the anchor, if the node has one, and returns it. An anchor already
+     * defined is an AliasingError unless the state allows anchors to be redefined.
+     */
+    public static Object checkAnchor(Strand _strandAttr, BObject state, Object anchor, Object data) {
+        MapValue anchorBuffer = null;
+        BString message = null;
+        Object result = null;
+        int functionInvocation;
+        int nextState = 0;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        if (_strandAttr.resumeIndex > 0) {
+            _strandAttr.resumeIndex--;
+            $frame$checkAnchor frameValue = ($frame$checkAnchor) _strandAttr.frames.pop();
+            result = frameValue._0;
+            state = frameValue._1;
+            anchor = frameValue._2;
+            data = frameValue._3;
+            anchorBuffer = frameValue._11;
+            message = frameValue._7;
+            nextState = frameValue.state;
+            functionInvocation = frameValue.functionInvocation;
+        } else {
+            functionInvocation = _strandAttr.functionInvocation++;
+        }
+        if (_strandAttr.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        switch (nextState) {
+            case 0:
+                result = data;
+                if (anchor == null) {
+                    return result;
+                }
+                anchorBuffer = (MapValue) state.get($_string_constants_0.$bString0);
+                if (!anchorBuffer.containsKey(anchor) || (Boolean) state.get($_string_constants_0.$bString4)) {
+                    anchorBuffer.put(anchor, data);
+                    return result;
+                }
+                message = StringUtils.fromString($_string_constants_0.$bString45.getValue()
+                        + ((BString) anchor).getValue() + $_string_constants_0.$bString38.getValue());
+            case 1:
+                nextState = 1;
+                result = error.generateAliasingError(_strandAttr, state, message, anchor);
+                if (!_strandAttr.isYielded()) {
+                    return result;
+                }
+                yieldLocation = "ballerina.yaml.composer.0.6.0:checkAnchor";
+                yieldStatus = "BLOCKED";
+                break;
+            default:
+                break;
+        }
+        // Save the locals so the call can resume after the strand yields.
+        $frame$checkAnchor crrFrame = new $frame$checkAnchor();
+        crrFrame._0 = result;
+        crrFrame._1 = state;
+        crrFrame._2 = anchor;
+        crrFrame._3 = data;
+        crrFrame._11 = anchorBuffer;
+        crrFrame._7 = message;
+        crrFrame.state = nextState;
+        crrFrame.functionInvocation = functionInvocation;
+        crrFrame.yieldLocation = yieldLocation;
+        crrFrame.yieldStatus = yieldStatus;
+        _strandAttr.frames.push(crrFrame);
+        _strandAttr.resumeIndex++;
+        return result;
+    }
+}
