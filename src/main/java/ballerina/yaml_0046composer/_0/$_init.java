@@ -170,7 +170,7 @@ public class $_init {
                     yieldStatus = "BLOCKED";
                     break;
                 }
-                // An error ends the run and is returned as it is.
+                // An error is returned as it is, for $moduleExecute to stop on.
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 return result;
             default:
@@ -221,7 +221,7 @@ public class $_init {
                     yieldStatus = "BLOCKED";
                     break;
                 }
-                // An error ends the run and is returned as it is.
+                // An error is returned as it is, for $moduleExecute to stop on.
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 return result;
             default:
