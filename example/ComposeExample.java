@@ -65,7 +65,7 @@ public class ComposeExample {
     }
 
     // A constructor of kind STRING: identity tells whether the text matches, construct turns matching
-    // text into its value and other text into a ConstructionError.
+    // text into its value and other text (or an int out of range) into a ConstructionError.
     private static void addScalar(MapValueImpl<BString, Object> schema, String name, String pattern,
                                   Function<String, Object> convert) {
         Pattern regex = Pattern.compile(pattern);
@@ -77,7 +77,11 @@ public class ComposeExample {
         constructor.put(StringUtils.fromString("construct"), new FPValue(args -> {
             String text = ((BString) args[1]).getValue();
             if (regex.matcher(text).matches()) {
-                return convert.apply(text);
+                try {
+                    return convert.apply(text);
+                } catch (NumberFormatException e) {
+                    // An int too large for 64 bits cannot be constructed either.
+                }
             }
             MapValueImpl<BString, Object> details = new MapValueImpl<>(
                     ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ErrorDetails);

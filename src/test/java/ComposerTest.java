@@ -177,6 +177,8 @@ class ComposerTest {
         assertTrue(TypeChecker.checkIsType(result,
                 ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError));
         assertEquals("Cannot construct 'abc' as int", ((BError) result).getMessage());
+        assertEquals("Cannot construct '99999999999999999999' as int",
+                ((BError) stream("n: 99999999999999999999")).getMessage());
     }
 
     @Test
