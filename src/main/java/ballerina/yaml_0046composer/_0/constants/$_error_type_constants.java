@@ -14,6 +14,6 @@ public class $_error_type_constants {
 	}
 
 	// No anonymous error type to populate.
-	public static void $populate_error_typeS() {
+	public static void $populate_error_types() {
 	}
 }
