@@ -45,7 +45,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
     public BLock $lockallowMapEntryRedefinition = new BLock();
 
     // Sets the field defaults and then runs the user-defined `init`.
-    public Object $init$(Strand $strand1, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
+    public Object $init$(Strand strand, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
                          boolean allowMapEntryRedefinition) {
         TypedescValue tagSchemaType = null;
         BString tagSchemaField = null;
@@ -62,12 +62,12 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
         // A resume index of zero or less means a fresh call. Otherwise the strand is resuming and
         // this method's saved frame is on top of `frames`. The frame must be popped in the reverse
         // order in which the frames were pushed.
-        if ($strand1.resumeIndex <= 0) {
-            functionInvocation = $strand1.functionInvocation++;
+        if (strand.resumeIndex <= 0) {
+            functionInvocation = strand.functionInvocation++;
         } else {
             // Resume from the frame saved when the strand yielded.
-            $strand1.resumeIndex--;
-            $frame$ComposerState_$init$ frame = ($frame$ComposerState_$init$) $strand1.frames.pop();
+            strand.resumeIndex--;
+            $frame$ComposerState_$init$ frame = ($frame$ComposerState_$init$) strand.frames.pop();
             result = frame._1;
             lines = frame._2;
             tagSchema = frame._3;
@@ -84,7 +84,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
         }
         // Checked on both fresh and resumed entry, so a cancelled strand stops before any field is
         // touched.
-        if ($strand1.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while (runnable) {
@@ -94,7 +94,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                 // set before the user `init` runs, so that `init` can overwrite them.
                 case 0: {
                     Object anchorBufferValue = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false),
-                            new MapValue[0]).instantiate($strand1, new BMapInitialValueEntry[0]);
+                            new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]);
                     BString anchorBufferField = $_string_constants_0.$bString0;
                     setOnInitialization(anchorBufferField, anchorBufferValue);
 
@@ -106,7 +106,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                     // in the frame.
                     tagSchemaType = new TypedescValueImpl(new BMapType(
                             $_typeref_type_constants.$typeRefType$YAMLTypeConstructor, false), new MapValue[0]);
-                    Object tagSchemaValue = tagSchemaType.instantiate($strand1, new BMapInitialValueEntry[0]);
+                    Object tagSchemaValue = tagSchemaType.instantiate(strand, new BMapInitialValueEntry[0]);
                     tagSchemaField = $_string_constants_0.$bString2;
                     setOnInitialization(tagSchemaField, tagSchemaValue);
 
@@ -125,11 +125,11 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                     initArgs[1] = configuredTagSchema;
                     initArgs[2] = configuredAllowAnchorRedefinition;
                     initArgs[3] = configuredAllowMapEntryRedefinition;
-                    result = self.call($strand1, "init", initArgs);
+                    result = self.call(strand, "init", initArgs);
                     // If the strand did not yield, the result of `init` (null or an error) is
                     // final. If it did yield, control falls through to `default` so the frame can
                     // be saved.
-                    if (!$strand1.isYielded()) {
+                    if (!strand.isYielded()) {
                         break;
                     }
                     yieldLocation = "ballerina.yaml.composer.0.6.0:$init$";
@@ -155,8 +155,8 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                     frame.functionInvocation = functionInvocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
-                    $strand1.frames.push(frame);
-                    $strand1.resumeIndex++;
+                    strand.frames.push(frame);
+                    strand.resumeIndex++;
                     // `runnable` is already false, so `continue` leaves the loop. The method then
                     // returns a partial result while the strand stays yielded.
                     continue;
@@ -171,7 +171,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
     }
 
     // Creates the parser state from the lines (returning its error, if any) and stores the settings.
-    public Object init(Strand $strand1, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
+    public Object init(Strand strand, ArrayValue lines, MapValue tagSchema, boolean allowAnchorRedefinition,
                        boolean allowMapEntryRedefinition) {
         boolean typeMatched = false;
         BString pendingFieldName = null;
@@ -188,12 +188,12 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
         String yieldLocation = null;
         String yieldStatus = null;
         int functionInvocation;
-        if ($strand1.resumeIndex <= 0) {
-            functionInvocation = $strand1.functionInvocation++;
+        if (strand.resumeIndex <= 0) {
+            functionInvocation = strand.functionInvocation++;
         } else {
             // Resume from the frame saved when the strand yielded.
-            $strand1.resumeIndex--;
-            $frame$ComposerState_init frame = ($frame$ComposerState_init) $strand1.frames.pop();
+            strand.resumeIndex--;
+            $frame$ComposerState_init frame = ($frame$ComposerState_init) strand.frames.pop();
             result = frame._1;
             lines = frame._2;
             tagSchema = frame._3;
@@ -211,7 +211,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
             state = frame.state;
             functionInvocation = frame.functionInvocation;
         }
-        if ($strand1.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Each labelled block lets a saved state jump straight past the steps already done. States
@@ -237,8 +237,8 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                                         BObject parserObject = (BObject) newParserState;
                                         Object[] initArgs = new Object[1];
                                         initArgs[0] = firstLine;
-                                        parserInitResult = parserObject.call($strand1, "$init$", initArgs);
-                                        if (!$strand1.isYielded()) {
+                                        parserInitResult = parserObject.call(strand, "$init$", initArgs);
+                                        if (!strand.isYielded()) {
                                             // The error check is done only when the call has
                                             // finished. On a yield, `parserInitResult` is not
                                             // final yet.
@@ -270,8 +270,8 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                                         frame.functionInvocation = functionInvocation;
                                         frame.yieldLocation = yieldLocation;
                                         frame.yieldStatus = yieldStatus;
-                                        $strand1.frames.push(frame);
-                                        $strand1.resumeIndex++;
+                                        strand.frames.push(frame);
+                                        strand.resumeIndex++;
                                         continue;
                                     }
                                     // States 2 to 9 are never set in this method. They are kept

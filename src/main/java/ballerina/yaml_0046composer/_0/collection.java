@@ -40,7 +40,7 @@ public class collection {
     /**
      * Returns the JSON array of the sequence whose start event was just read, or the error met.
      */
-    public static Object composeSequence(Strand _strandAttr, BObject state) {
+    public static Object composeSequence(Strand strand, BObject state) {
         ArrayValue sequence = null;
         Object option = null;
         Object docType = null;
@@ -54,10 +54,10 @@ public class collection {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
-            _strandAttr.resumeIndex--;
-            $frame$composeSequence frameValue = ($frame$composeSequence) _strandAttr.frames.pop();
+            strand.resumeIndex--;
+            $frame$composeSequence frameValue = ($frame$composeSequence) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             sequence = frameValue._3;
@@ -71,9 +71,9 @@ public class collection {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Each pass runs from nextState; the loop goes back to state 1 for every element. Only a
@@ -89,16 +89,16 @@ public class collection {
                     Set set = new LinkedHashSet<>();
                     set.add($_string_constants_0.$bString9);
                     option = TypeChecker.checkCast(tempString, new BFiniteType("", "EXPECT_SEQUENCE_VALUE", set, 6));
-                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{_strandAttr, state, option});
-                    if (_strandAttr.isYielded()) {
+                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{strand, state, option});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeSequence";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 2:
                     nextState = 2;
-                    checkResult = utils.checkEvent(_strandAttr, state, option, docType);
-                    if (_strandAttr.isYielded()) {
+                    checkResult = utils.checkEvent(strand, state, option, docType);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeSequence";
                         yieldStatus = "BLOCKED";
                         break;
@@ -119,8 +119,8 @@ public class collection {
                     }
                 case 3:
                     nextState = 3;
-                    value = scalar.composeNode(_strandAttr, state, event);
-                    if (_strandAttr.isYielded()) {
+                    value = scalar.composeNode(strand, state, event);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeSequence";
                         yieldStatus = "BLOCKED";
                         break;
@@ -135,8 +135,8 @@ public class collection {
                             (BListInitialValueEntry[]) (Object) entries);
                 case 4:
                     nextState = 4;
-                    array.push(_strandAttr, sequence, (ArrayValue) pushValues);
-                    if (_strandAttr.isYielded()) {
+                    array.push(strand, sequence, (ArrayValue) pushValues);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeSequence";
                         yieldStatus = "BLOCKED";
                         break;
@@ -145,9 +145,9 @@ public class collection {
                     continue;
                 case 5:
                     // Another collection's end event cannot close this sequence.
-                    result = error.generateExpectedEndEventError(_strandAttr, state, endType,
+                    result = error.generateExpectedEndEventError(strand, state, endType,
                             $_string_constants_0.$bString21);
-                    if (_strandAttr.isYielded()) {
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeSequence";
                         yieldStatus = "BLOCKED";
                         break;
@@ -172,8 +172,8 @@ public class collection {
             crrFrame.functionInvocation = functionInvocation;
             crrFrame.yieldLocation = yieldLocation;
             crrFrame.yieldStatus = yieldStatus;
-            _strandAttr.frames.push(crrFrame);
-            _strandAttr.resumeIndex++;
+            strand.frames.push(crrFrame);
+            strand.resumeIndex++;
             return result;
         }
     }
@@ -183,7 +183,7 @@ public class collection {
      * that is not a string is used by its JSON text. A key already in the map is a ComposeError
      * unless the state allows map entries to be redefined; then the later value stands.
      */
-    public static Object composeMapping(Strand _strandAttr, BObject state) {
+    public static Object composeMapping(Strand strand, BObject state) {
         MapValue mapping = null;
         Object option = null;
         Object docType = null;
@@ -200,9 +200,9 @@ public class collection {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
-            $frame$composeMapping frameValue = ($frame$composeMapping) _strandAttr.frames.pop();
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
+            $frame$composeMapping frameValue = ($frame$composeMapping) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             mapping = frameValue._4;
@@ -219,9 +219,9 @@ public class collection {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Each pass runs from nextState; the loop goes back to state 1 for every entry. Only a yield
@@ -230,23 +230,23 @@ public class collection {
             switch (nextState) {
                 case 0:
                     mapping = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false),
-                            new MapValue[0]).instantiate(_strandAttr, new BMapInitialValueEntry[0]);
+                            new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]);
                 case 1:
                     nextState = 1;
                     BString keyOption = $_string_constants_0.$bString12;
                     Set keySet = new LinkedHashSet<>();
                     keySet.add($_string_constants_0.$bString12);
                     option = TypeChecker.checkCast(keyOption, new BFiniteType("", "EXPECT_MAP_KEY", keySet, 6));
-                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{_strandAttr, state, option});
-                    if (_strandAttr.isYielded()) {
+                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{strand, state, option});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 2:
                     nextState = 2;
-                    checkResult = utils.checkEvent(_strandAttr, state, option, docType);
-                    if (_strandAttr.isYielded()) {
+                    checkResult = utils.checkEvent(strand, state, option, docType);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -267,8 +267,8 @@ public class collection {
                     }
                 case 3:
                     nextState = 3;
-                    key = scalar.composeNode(_strandAttr, state, event);
-                    if (_strandAttr.isYielded()) {
+                    key = scalar.composeNode(strand, state, event);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -291,16 +291,16 @@ public class collection {
                     Set valueSet = new LinkedHashSet<>();
                     valueSet.add($_string_constants_0.$bString11);
                     option = TypeChecker.checkCast(valueOption, new BFiniteType("", "EXPECT_MAP_VALUE", valueSet, 6));
-                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{_strandAttr, state, option});
-                    if (_strandAttr.isYielded()) {
+                    docType = $_init.$checkEvent_docType.getFunction().apply(new Object[]{strand, state, option});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 5:
                     nextState = 5;
-                    checkResult = utils.checkEvent(_strandAttr, state, option, docType);
-                    if (_strandAttr.isYielded()) {
+                    checkResult = utils.checkEvent(strand, state, option, docType);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -312,8 +312,8 @@ public class collection {
                     event = checkResult;
                 case 6:
                     nextState = 6;
-                    value = scalar.composeNode(_strandAttr, state, event);
-                    if (_strandAttr.isYielded()) {
+                    value = scalar.composeNode(strand, state, event);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -327,16 +327,16 @@ public class collection {
                     continue;
                 case 7:
                     expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
-                            .apply(new Object[]{_strandAttr, state, message, event});
-                    if (_strandAttr.isYielded()) {
+                            .apply(new Object[]{strand, state, message, event});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 8:
                     nextState = 8;
-                    result = error.generateComposeError(_strandAttr, state, message, event, expectedEvent);
-                    if (_strandAttr.isYielded()) {
+                    result = error.generateComposeError(strand, state, message, event, expectedEvent);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -344,9 +344,9 @@ public class collection {
                     return result;
                 case 9:
                     // Another collection's end event cannot close this mapping.
-                    result = error.generateExpectedEndEventError(_strandAttr, state, endType,
+                    result = error.generateExpectedEndEventError(strand, state, endType,
                             $_string_constants_0.$bString22);
-                    if (_strandAttr.isYielded()) {
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeMapping";
                         yieldStatus = "BLOCKED";
                         break;
@@ -374,8 +374,8 @@ public class collection {
             crrFrame.functionInvocation = functionInvocation;
             crrFrame.yieldLocation = yieldLocation;
             crrFrame.yieldStatus = yieldStatus;
-            _strandAttr.frames.push(crrFrame);
-            _strandAttr.resumeIndex++;
+            strand.frames.push(crrFrame);
+            strand.resumeIndex++;
             return result;
         }
     }

@@ -49,7 +49,7 @@ public class composer {
      * state; otherwise eventParam is used as the first event. When the strand yields midway, the
      * current result is returned unfinished, so callers test isYielded before using it.
      */
-    public static Object composeDocument(Strand __strand, BObject state, Object eventParam) {
+    public static Object composeDocument(Strand strand, BObject state, Object eventParam) {
         // Every local is declared and initialised up front because a resumed call restores all of
         // them from the saved frame instead of recomputing them.
         int condition = 0;
@@ -102,15 +102,15 @@ public class composer {
         // A resumeIndex of zero or less means a fresh call, which takes the next invocation
         // number. A positive value means this call is being resumed and its own frame is on top of
         // the stack.
-        if (__strand.resumeIndex <= 0) {
-            invocation = __strand.functionInvocation++;
+        if (strand.resumeIndex <= 0) {
+            invocation = strand.functionInvocation++;
         } else {
             // Restore the locals saved when the strand last yielded
-            __strand.resumeIndex--;
+            strand.resumeIndex--;
             // The top frame belongs to this method because a caller pushes its frame only after
             // its callee has pushed one and returned. Frames therefore pop outermost first, and
             // each callee pops its own frame when it is called again.
-            $frame$composeDocument frame = ($frame$composeDocument) __strand.frames.pop();
+            $frame$composeDocument frame = ($frame$composeDocument) strand.frames.pop();
             result = frame._0;
             state = frame._1;
             eventParam = frame._2;
@@ -156,7 +156,7 @@ public class composer {
         }
         // Cancellation is checked on every entry, fresh or resumed, so a cancelled strand stops
         // before another event is consumed.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // One pass runs the body from blockState. The nested labelled blocks let a break jump
@@ -305,10 +305,10 @@ public class composer {
                 // resumes by calling it again, and the callee then restores its own frame.
                 blockState = 2;
                 startOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, startState});
+                        .apply(new Object[]{strand, startState});
                 // After a yield, every later step is skipped and the locals are saved together
                 // with yieldLocation and yieldStatus.
-                if (__strand.isYielded()) {
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -325,8 +325,8 @@ public class composer {
                 blockState = 3;
                 // checkEvent returns either an event, which matches the union type, or an error
                 // value. The union test below separates the two.
-                startCheckResult = utils.checkEvent(__strand, startState, startOption, startDocType);
-                if (__strand.isYielded()) {
+                startCheckResult = utils.checkEvent(strand, startState, startOption, startDocType);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument(composer.bal:25)";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -381,8 +381,8 @@ public class composer {
             }
                 blockState = 13;
                 nextOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, nextState});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, nextState});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -394,8 +394,8 @@ public class composer {
                         new BFiniteType("", "ANY_DOCUMENT", set, 6));
             }
                 blockState = 14;
-                nextCheckResult = utils.checkEvent(__strand, nextState, nextOption, nextDocType);
-                if (__strand.isYielded()) {
+                nextCheckResult = utils.checkEvent(strand, nextState, nextOption, nextDocType);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument(composer.bal:29)";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -423,8 +423,8 @@ public class composer {
                 blockState = 19;
                 // composeNode builds the whole node starting from nodeEvent, consuming further
                 // events from the shared state, and returns JSON or an error.
-                nodeResult = scalar.composeNode(__strand, nodeState, nodeEvent);
-                if (__strand.isYielded()) {
+                nodeResult = scalar.composeNode(strand, nodeState, nodeEvent);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument(composer.bal:33)";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -450,8 +450,8 @@ public class composer {
             }
                 blockState = 23;
                 endOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, endState});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, endState});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -462,16 +462,16 @@ public class composer {
                 // ANY_DOCUMENT constant.
                 blockState = 24;
                 endDocType = $_init.$checkEvent_docType.getFunction()
-                        .apply(new Object[]{__strand, endState, endOption});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, endState, endOption});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument";
                     yieldStatus = "BLOCKED";
                     break l4;
                 }
             }
                 blockState = 25;
-                endCheckResult = utils.checkEvent(__strand, endState, endOption, endDocType);
-                if (__strand.isYielded()) {
+                endCheckResult = utils.checkEvent(strand, endState, endOption, endDocType);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument(composer.bal:36)";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -540,8 +540,8 @@ public class composer {
                 // The expected-event argument comes from the default of generateComposeError,
                 // computed from state, message and event before the call.
                 expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
-                        .apply(new Object[]{__strand, errorState, errorMessage, errorEvent});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, errorState, errorMessage, errorEvent});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument";
                     yieldStatus = "BLOCKED";
                     break l4;
@@ -550,8 +550,8 @@ public class composer {
                 blockState = 37;
                 // The error value built here becomes the result. Only a yield prevents the method
                 // from returning it straight away.
-                result = error.generateComposeError(__strand, errorState, errorMessage, errorEvent, expectedEvent);
-                if (!__strand.isYielded()) {
+                result = error.generateComposeError(strand, errorState, errorMessage, errorEvent, expectedEvent);
+                if (!strand.isYielded()) {
                     break l2;
                 }
                 yieldLocation = "ballerina.yaml.composer.0.6.0:composeDocument(composer.bal:44)";
@@ -605,8 +605,8 @@ public class composer {
                 frame.yieldStatus = yieldStatus;
                 // Pushing the frame and raising resumeIndex marks this call for resumption. The
                 // continue then ends the loop, since keepRunning is zero.
-                __strand.frames.push(frame);
-                __strand.resumeIndex++;
+                strand.frames.push(frame);
+                strand.resumeIndex++;
                 continue;
             }
             }
@@ -625,7 +625,7 @@ public class composer {
      * one of two events: a document marker whose flag is true, or the first event that is not a
      * marker. Markers with a false flag between documents are read and dropped.
      */
-    public static Object composeStream(Strand __strand, BObject state) {
+    public static Object composeStream(Strand strand, BObject state) {
         long loopIndex = 0L;
         BString tempString = null;
         int condition = 0;
@@ -677,12 +677,12 @@ public class composer {
         int invocation;
         // The split between fresh call and resume is the same as in composeDocument, restoring
         // this method's own frame type.
-        if (__strand.resumeIndex <= 0) {
-            invocation = __strand.functionInvocation++;
+        if (strand.resumeIndex <= 0) {
+            invocation = strand.functionInvocation++;
         } else {
             // Restore the locals saved when the strand last yielded
-            __strand.resumeIndex--;
-            $frame$composeStream frame = ($frame$composeStream) __strand.frames.pop();
+            strand.resumeIndex--;
+            $frame$composeStream frame = ($frame$composeStream) strand.frames.pop();
             result = frame._0;
             state = frame._1;
             loopIndex = frame._4;
@@ -731,7 +731,7 @@ public class composer {
         }
         // Cancellation is checked on every entry, so a cancelled strand stops before reading
         // another event.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Each pass either finishes the method or loops back through blockState 6 or 24 to test
@@ -791,8 +791,8 @@ public class composer {
                         // at that call and the callee restores its own frame.
                         blockState = 1;
                         firstOption = $_init.$checkEvent_option.getFunction()
-                                .apply(new Object[]{__strand, firstState});
-                        if (__strand.isYielded()) {
+                                .apply(new Object[]{strand, firstState});
+                        if (strand.isYielded()) {
                             yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream";
                             yieldStatus = "BLOCKED";
                             break l9;
@@ -809,8 +809,8 @@ public class composer {
                         blockState = 2;
                         // This reads the first event of the stream, which is passed on as it is
                         // even if it is a document marker.
-                        checkResult = utils.checkEvent(__strand, firstState, firstOption, firstDocType);
-                        if (__strand.isYielded()) {
+                        checkResult = utils.checkEvent(strand, firstState, firstOption, firstDocType);
+                        if (strand.isYielded()) {
                             yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream(composer.bal:53)";
                             yieldStatus = "BLOCKED";
                             break l9;
@@ -959,8 +959,8 @@ public class composer {
                 blockState = 11;
                 // A document error ends the whole stream and is returned in place of the array, so
                 // documents pushed earlier are not returned.
-                documentResult = composeDocument(__strand, documentState, documentEvent);
-                if (__strand.isYielded()) {
+                documentResult = composeDocument(strand, documentState, documentEvent);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream(composer.bal:57)";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -989,8 +989,8 @@ public class composer {
                         (BListInitialValueEntry[]) (Object) entries);
             }
                 blockState = 15;
-                array.push(__strand, outputArray, (ArrayValue) pushValues);
-                if (__strand.isYielded()) {
+                array.push(strand, outputArray, (ArrayValue) pushValues);
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream(composer.bal:57)";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1019,8 +1019,8 @@ public class composer {
                 // option and ANY_DOCUMENT.
                 blockState = 35;
                 fallbackOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, fallbackState});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, fallbackState});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1032,9 +1032,9 @@ public class composer {
                         new BFiniteType("", "ANY_DOCUMENT", set, 6));
             }
                 blockState = 36;
-                fallbackCheckResult = utils.checkEvent(__strand, fallbackState, fallbackOption,
+                fallbackCheckResult = utils.checkEvent(strand, fallbackState, fallbackOption,
                         fallbackDocType);
-                if (__strand.isYielded()) {
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream(composer.bal:73)";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1082,8 +1082,8 @@ public class composer {
             }
                 blockState = 19;
                 nextOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, nextState});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, nextState});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1095,9 +1095,9 @@ public class composer {
                         new BFiniteType("", "ANY_DOCUMENT", set, 6));
             }
                 blockState = 20;
-                nextCheckResult = utils.checkEvent(__strand, nextState, nextOption,
+                nextCheckResult = utils.checkEvent(strand, nextState, nextOption,
                         nextDocType);
-                if (__strand.isYielded()) {
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream(composer.bal:66)";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1143,8 +1143,8 @@ public class composer {
             }
                 blockState = 29;
                 skipOption = $_init.$checkEvent_option.getFunction()
-                        .apply(new Object[]{__strand, skipState});
-                if (__strand.isYielded()) {
+                        .apply(new Object[]{strand, skipState});
+                if (strand.isYielded()) {
                     yieldLocation = "ballerina.yaml.composer.0.6.0:composeStream";
                     yieldStatus = "BLOCKED";
                     break l9;
@@ -1158,8 +1158,8 @@ public class composer {
                 // When this read does not yield, its result is tested here and control jumps past
                 // the frame save to the event test.
                 blockState = 30;
-                skipCheckResult = utils.checkEvent(__strand, skipState, skipOption, skipDocType);
-                if (!__strand.isYielded()) {
+                skipCheckResult = utils.checkEvent(strand, skipState, skipOption, skipDocType);
+                if (!strand.isYielded()) {
                     condition = TypeChecker.checkIsType(skipCheckResult, $_union_type_constants.$unionType4) ? 1
                             : 0;
                     break l8;
@@ -1220,8 +1220,8 @@ public class composer {
                 frame.yieldStatus = yieldStatus;
                 // Pushing the frame and raising resumeIndex marks this call for resumption. The
                 // continue then ends the loop, since keepRunning is zero.
-                __strand.frames.push(frame);
-                __strand.resumeIndex++;
+                strand.frames.push(frame);
+                strand.resumeIndex++;
                 continue;
             }
                 // The event that follows a skipped marker goes back to the marker test through
@@ -1262,7 +1262,7 @@ public class composer {
      * and follows the same frame-based resume protocol as the other methods, although it calls
      * nothing that can yield.
      */
-    public static Object $composeDocument_eventParam(Strand __strand, BObject state) {
+    public static Object $composeDocument_eventParam(Strand strand, BObject state) {
         Object result = null;
         int blockState = 0;
         int keepRunning = 1;
@@ -1271,18 +1271,18 @@ public class composer {
         int invocation;
         // This uses the same split between fresh call and resume, restoring only the result, the
         // state and the resume point.
-        if (__strand.resumeIndex <= 0) {
-            invocation = __strand.functionInvocation++;
+        if (strand.resumeIndex <= 0) {
+            invocation = strand.functionInvocation++;
         } else {
-            __strand.resumeIndex--;
-            $frame$$composeDocument_eventParam frame = ($frame$$composeDocument_eventParam) __strand.frames.pop();
+            strand.resumeIndex--;
+            $frame$$composeDocument_eventParam frame = ($frame$$composeDocument_eventParam) strand.frames.pop();
             result = frame._0;
             state = frame._1;
             blockState = frame.state;
             invocation = frame.functionInvocation;
         }
         // Cancellation is checked on entry, as in the other methods.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while (keepRunning != 0) {
@@ -1308,8 +1308,8 @@ public class composer {
                         frame.functionInvocation = invocation;
                         frame.yieldLocation = yieldLocation;
                         frame.yieldStatus = yieldStatus;
-                        __strand.frames.push(frame);
-                        __strand.resumeIndex++;
+                        strand.frames.push(frame);
+                        strand.resumeIndex++;
                         continue;
                     }
             }

@@ -27,16 +27,16 @@ public class error {
     /**
      * Returns a ComposeError with the given message, the event met and the one expected.
      */
-    public static ErrorValue generateComposeError(Strand _strandAttr, BObject state, BString message,
+    public static ErrorValue generateComposeError(Strand strand, BObject state, BString message,
                                                   Object actualEvent, Object expectedEvent) {
         ErrorValue result = null;
         MapValue details = null;
         int functionInvocation;
         int nextState = 0;
-        if (_strandAttr.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
-            _strandAttr.resumeIndex--;
-            $frame$generateComposeError frameValue = ($frame$generateComposeError) _strandAttr.frames.pop();
+            strand.resumeIndex--;
+            $frame$generateComposeError frameValue = ($frame$generateComposeError) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             message = frameValue._2;
@@ -46,15 +46,15 @@ public class error {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
             // Nothing here can yield, so state 0 always returns the error.
             case 0:
-                details = createErrorDetails(_strandAttr, state, actualEvent, expectedEvent);
+                details = createErrorDetails(strand, state, actualEvent, expectedEvent);
                 result = (ErrorValue) $_errors.createErrorValue("ComposeError", message, null, details);
                 return result;
             default:
@@ -69,23 +69,23 @@ public class error {
         crrFrame._10 = details;
         crrFrame.state = nextState;
         crrFrame.functionInvocation = functionInvocation;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 
     /**
      * The default of generateComposeError's expectedEvent: nil, as nothing in particular was expected.
      */
-    public static Object $generateComposeError_expectedEvent(Strand _strandAttr, BObject state, BString message,
+    public static Object $generateComposeError_expectedEvent(Strand strand, BObject state, BString message,
                                                              Object actualEvent) {
         Object result = null;
         int functionInvocation;
         int nextState = 0;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
             $frame$$generateComposeError_expectedEvent frameValue =
-                    ($frame$$generateComposeError_expectedEvent) _strandAttr.frames.pop();
+                    ($frame$$generateComposeError_expectedEvent) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             message = frameValue._2;
@@ -93,9 +93,9 @@ public class error {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
@@ -113,23 +113,23 @@ public class error {
         crrFrame._3 = actualEvent;
         crrFrame.state = nextState;
         crrFrame.functionInvocation = functionInvocation;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 
     /**
      * Returns an AliasingError of yaml.common with the given message and the event met.
      */
-    public static ErrorValue generateAliasingError(Strand _strandAttr, BObject state, BString message,
+    public static ErrorValue generateAliasingError(Strand strand, BObject state, BString message,
                                                    Object actualEvent) {
         ErrorValue result = null;
         MapValue details = null;
         int functionInvocation;
         int nextState = 0;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
-            $frame$generateAliasingError frameValue = ($frame$generateAliasingError) _strandAttr.frames.pop();
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
+            $frame$generateAliasingError frameValue = ($frame$generateAliasingError) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             message = frameValue._2;
@@ -138,14 +138,14 @@ public class error {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
             case 0:
-                details = createErrorDetails(_strandAttr, state, actualEvent, null);
+                details = createErrorDetails(strand, state, actualEvent, null);
                 result = new ErrorValue(
                         ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError,
                         message, null, details);
@@ -161,8 +161,8 @@ public class error {
         crrFrame._9 = details;
         crrFrame.state = nextState;
         crrFrame.functionInvocation = functionInvocation;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 
@@ -170,7 +170,7 @@ public class error {
      * Returns the ComposeError for a tag whose schema entry is of another kind than the node: the
      * node's kind is the actual value, the schema's the expected one.
      */
-    public static ErrorValue generateExpectedKindError(Strand _strandAttr, BObject state, BString actualKind,
+    public static ErrorValue generateExpectedKindError(Strand strand, BObject state, BString actualKind,
                                                        BString expectedKind, BString tag) {
         ErrorValue result = null;
         BString message = null;
@@ -178,10 +178,10 @@ public class error {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
             $frame$generateExpectedKindError frameValue =
-                    ($frame$generateExpectedKindError) _strandAttr.frames.pop();
+                    ($frame$generateExpectedKindError) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             actualKind = frameValue._2;
@@ -191,9 +191,9 @@ public class error {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
@@ -205,8 +205,8 @@ public class error {
             // The state is set before the call so that a yield inside it resumes here.
             case 1:
                 nextState = 1;
-                result = generateComposeError(_strandAttr, state, message, actualKind, expectedKind);
-                if (!_strandAttr.isYielded()) {
+                result = generateComposeError(strand, state, message, actualKind, expectedKind);
+                if (!strand.isYielded()) {
                     return result;
                 }
                 yieldLocation = "ballerina.yaml.composer.0.6.0:generateExpectedKindError";
@@ -227,15 +227,15 @@ public class error {
         crrFrame.functionInvocation = functionInvocation;
         crrFrame.yieldLocation = yieldLocation;
         crrFrame.yieldStatus = yieldStatus;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 
     /**
      * Returns the ComposeError for a collection closed by the end event of another kind.
      */
-    public static ErrorValue generateExpectedEndEventError(Strand _strandAttr, BObject state, BString actual,
+    public static ErrorValue generateExpectedEndEventError(Strand strand, BObject state, BString actual,
                                                            BString expected) {
         ErrorValue result = null;
         BString message = null;
@@ -243,10 +243,10 @@ public class error {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
             $frame$generateExpectedEndEventError frameValue =
-                    ($frame$generateExpectedEndEventError) _strandAttr.frames.pop();
+                    ($frame$generateExpectedEndEventError) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             actual = frameValue._2;
@@ -255,9 +255,9 @@ public class error {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
@@ -267,8 +267,8 @@ public class error {
                         + $_string_constants_0.$bString38.getValue());
             case 1:
                 nextState = 1;
-                result = generateComposeError(_strandAttr, state, message, actual, expected);
-                if (!_strandAttr.isYielded()) {
+                result = generateComposeError(strand, state, message, actual, expected);
+                if (!strand.isYielded()) {
                     return result;
                 }
                 yieldLocation = "ballerina.yaml.composer.0.6.0:generateExpectedEndEventError";
@@ -287,17 +287,17 @@ public class error {
         crrFrame.functionInvocation = functionInvocation;
         crrFrame.yieldLocation = yieldLocation;
         crrFrame.yieldStatus = yieldStatus;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 
     // The ErrorDetails record: where the parser state stands, and the event met and expected.
-    private static MapValue createErrorDetails(Strand _strandAttr, BObject state, Object actualEvent,
+    private static MapValue createErrorDetails(Strand strand, BObject state, Object actualEvent,
                                                Object expectedEvent) {
         MapValue details = (MapValue) new TypedescValueImpl(
                 ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ErrorDetails,
-                new MapValue[0]).instantiate(_strandAttr, new BMapInitialValueEntry[0]);
+                new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]);
         BObject parserState = (BObject) state.get($_string_constants_0.$bString3);
         details.put($_string_constants_0.$bString28, (Long) parserState.get($_string_constants_0.$bString34) + 1);
         details.put($_string_constants_0.$bString29, parserState.get($_string_constants_0.$bString29));

@@ -29,7 +29,7 @@ public class scalar {
      * Returns the JSON value of the node that begins with the given event, nil for a document
      * marker or the end of the stream, or the error met.
      */
-    public static Object composeNode(Strand _strandAttr, BObject state, Object event) {
+    public static Object composeNode(Strand strand, BObject state, Object event) {
         MapValue eventValue = null;
         Object data = null;
         BString kind = null;
@@ -42,10 +42,10 @@ public class scalar {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
-            _strandAttr.resumeIndex--;
-            $frame$composeNode frameValue = ($frame$composeNode) _strandAttr.frames.pop();
+            strand.resumeIndex--;
+            $frame$composeNode frameValue = ($frame$composeNode) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             event = frameValue._2;
@@ -59,9 +59,9 @@ public class scalar {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Each pass runs from nextState; a step that moves elsewhere sets it and continues. Only a
@@ -120,8 +120,8 @@ public class scalar {
                     nextState = 6;
                     continue;
                 case 1:
-                    result = error.generateAliasingError(_strandAttr, state, message, event);
-                    if (_strandAttr.isYielded()) {
+                    result = error.generateAliasingError(strand, state, message, event);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
@@ -129,24 +129,24 @@ public class scalar {
                     return result;
                 case 2:
                     expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
-                            .apply(new Object[]{_strandAttr, state, message, event});
-                    if (_strandAttr.isYielded()) {
+                            .apply(new Object[]{strand, state, message, event});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 3:
                     nextState = 3;
-                    result = error.generateComposeError(_strandAttr, state, message, event, expectedEvent);
-                    if (_strandAttr.isYielded()) {
+                    result = error.generateComposeError(strand, state, message, event, expectedEvent);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                     return result;
                 case 4:
-                    data = collection.composeSequence(_strandAttr, state);
-                    if (_strandAttr.isYielded()) {
+                    data = collection.composeSequence(strand, state);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
@@ -158,8 +158,8 @@ public class scalar {
                     nextState = 6;
                     continue;
                 case 5:
-                    data = collection.composeMapping(_strandAttr, state);
-                    if (_strandAttr.isYielded()) {
+                    data = collection.composeMapping(strand, state);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
@@ -171,8 +171,8 @@ public class scalar {
                 case 6:
                     // The node's value goes through the tag schema first, then under its anchor.
                     nextState = 6;
-                    result = castData(_strandAttr, state, data, kind, tag);
-                    if (_strandAttr.isYielded()) {
+                    result = castData(strand, state, data, kind, tag);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
@@ -183,8 +183,8 @@ public class scalar {
                     data = result;
                 case 7:
                     nextState = 7;
-                    result = checkAnchor(_strandAttr, state, anchor, data);
-                    if (_strandAttr.isYielded()) {
+                    result = checkAnchor(strand, state, anchor, data);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:composeNode";
                         yieldStatus = "BLOCKED";
                         break;
@@ -209,8 +209,8 @@ public class scalar {
             crrFrame.functionInvocation = functionInvocation;
             crrFrame.yieldLocation = yieldLocation;
             crrFrame.yieldStatus = yieldStatus;
-            _strandAttr.frames.push(crrFrame);
-            _strandAttr.resumeIndex++;
+            strand.frames.push(crrFrame);
+            strand.resumeIndex++;
             return result;
         }
     }
@@ -221,7 +221,7 @@ public class scalar {
      * tag, the first entry of that kind whose identity accepts the data constructs it, and with none
      * the data stays as it is.
      */
-    public static Object castData(Strand _strandAttr, BObject state, Object data, Object kind, Object tag) {
+    public static Object castData(Strand strand, BObject state, Object data, Object kind, Object tag) {
         MapValue tagSchema = null;
         MapValue typeConstructor = null;
         BString constructorKind = null;
@@ -235,9 +235,9 @@ public class scalar {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
-            $frame$castData frameValue = ($frame$castData) _strandAttr.frames.pop();
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
+            $frame$castData frameValue = ($frame$castData) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             data = frameValue._2;
@@ -254,9 +254,9 @@ public class scalar {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while (true) {
@@ -290,25 +290,25 @@ public class scalar {
                     continue;
                 case 1:
                     expectedEvent = $_init.$generateComposeError_expectedEvent.getFunction()
-                            .apply(new Object[]{_strandAttr, state, message, tag});
-                    if (_strandAttr.isYielded()) {
+                            .apply(new Object[]{strand, state, message, tag});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                 case 2:
                     nextState = 2;
-                    result = error.generateComposeError(_strandAttr, state, message, tag, expectedEvent);
-                    if (_strandAttr.isYielded()) {
+                    result = error.generateComposeError(strand, state, message, tag, expectedEvent);
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
                         yieldStatus = "BLOCKED";
                         break;
                     }
                     return result;
                 case 3:
-                    result = error.generateExpectedKindError(_strandAttr, state, (BString) kind, constructorKind,
+                    result = error.generateExpectedKindError(strand, state, (BString) kind, constructorKind,
                             (BString) tag);
-                    if (_strandAttr.isYielded()) {
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
                         yieldStatus = "BLOCKED";
                         break;
@@ -317,8 +317,8 @@ public class scalar {
                 case 4:
                     // The constructor's result is returned as it is, a SchemaError included.
                     result = ((FPValue) typeConstructor.get($_string_constants_0.$bString26)).getFunction()
-                            .apply(new Object[]{_strandAttr, data});
-                    if (_strandAttr.isYielded()) {
+                            .apply(new Object[]{strand, data});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
                         yieldStatus = "BLOCKED";
                         break;
@@ -337,8 +337,8 @@ public class scalar {
                 case 6:
                     nextState = 6;
                     identity = ((FPValue) typeConstructor.get($_string_constants_0.$bString27)).getFunction()
-                            .apply(new Object[]{_strandAttr, data});
-                    if (_strandAttr.isYielded()) {
+                            .apply(new Object[]{strand, data});
+                    if (strand.isYielded()) {
                         yieldLocation = "ballerina.yaml.composer.0.6.0:castData";
                         yieldStatus = "BLOCKED";
                         break;
@@ -367,8 +367,8 @@ public class scalar {
             crrFrame.functionInvocation = functionInvocation;
             crrFrame.yieldLocation = yieldLocation;
             crrFrame.yieldStatus = yieldStatus;
-            _strandAttr.frames.push(crrFrame);
-            _strandAttr.resumeIndex++;
+            strand.frames.push(crrFrame);
+            strand.resumeIndex++;
             return result;
         }
     }
@@ -377,7 +377,7 @@ public class scalar {
      * Stores the data under the anchor, if the node has one, and returns it. An anchor already
      * defined is an AliasingError unless the state allows anchors to be redefined.
      */
-    public static Object checkAnchor(Strand _strandAttr, BObject state, Object anchor, Object data) {
+    public static Object checkAnchor(Strand strand, BObject state, Object anchor, Object data) {
         MapValue anchorBuffer = null;
         BString message = null;
         Object result = null;
@@ -385,9 +385,9 @@ public class scalar {
         int nextState = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        if (_strandAttr.resumeIndex > 0) {
-            _strandAttr.resumeIndex--;
-            $frame$checkAnchor frameValue = ($frame$checkAnchor) _strandAttr.frames.pop();
+        if (strand.resumeIndex > 0) {
+            strand.resumeIndex--;
+            $frame$checkAnchor frameValue = ($frame$checkAnchor) strand.frames.pop();
             result = frameValue._0;
             state = frameValue._1;
             anchor = frameValue._2;
@@ -397,9 +397,9 @@ public class scalar {
             nextState = frameValue.state;
             functionInvocation = frameValue.functionInvocation;
         } else {
-            functionInvocation = _strandAttr.functionInvocation++;
+            functionInvocation = strand.functionInvocation++;
         }
-        if (_strandAttr.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         switch (nextState) {
@@ -417,8 +417,8 @@ public class scalar {
                         + ((BString) anchor).getValue() + $_string_constants_0.$bString38.getValue());
             case 1:
                 nextState = 1;
-                result = error.generateAliasingError(_strandAttr, state, message, anchor);
-                if (!_strandAttr.isYielded()) {
+                result = error.generateAliasingError(strand, state, message, anchor);
+                if (!strand.isYielded()) {
                     return result;
                 }
                 yieldLocation = "ballerina.yaml.composer.0.6.0:checkAnchor";
@@ -439,8 +439,8 @@ public class scalar {
         crrFrame.functionInvocation = functionInvocation;
         crrFrame.yieldLocation = yieldLocation;
         crrFrame.yieldStatus = yieldStatus;
-        _strandAttr.frames.push(crrFrame);
-        _strandAttr.resumeIndex++;
+        strand.frames.push(crrFrame);
+        strand.resumeIndex++;
         return result;
     }
 }

@@ -23,7 +23,7 @@ public class utils {
 	 * Resumable wrapper around the parser: on a first call it runs from state 0, and after a
 	 * parser yield it reloads its locals from the saved frame and continues at state 3.
 	 */
-	public static Object checkEvent(Strand _strandAttr, BObject state, Object option, Object docType) {
+	public static Object checkEvent(Strand strand, BObject state, Object option, Object docType) {
 		int hasStoredEvent = 0;
 		Object storedEvent = null;
 		BString parserKey = null;
@@ -41,11 +41,11 @@ public class utils {
 
 		// A positive resume index means this strand is being re-entered, so the top frame must
 		// belong to this call; popping in any other order would restore the wrong locals.
-		if (_strandAttr.resumeIndex > 0) {
+		if (strand.resumeIndex > 0) {
 			// Resume from the frame saved when the strand yielded
-			_strandAttr.resumeIndex--;
+			strand.resumeIndex--;
 
-			$frame$checkEvent frameValue = (($frame$checkEvent) _strandAttr.frames.pop());
+			$frame$checkEvent frameValue = (($frame$checkEvent) strand.frames.pop());
 
 			result = frameValue._0;
 			state = frameValue._1;
@@ -64,11 +64,11 @@ public class utils {
 		} else {
 			// Each fresh call takes a new invocation number, and a resumed call keeps the one
 			// stored in its frame.
-			functionInvocation = _strandAttr.functionInvocation++;
+			functionInvocation = strand.functionInvocation++;
 		}
 		// Cancellation is checked after restoring and before any work, so a cancelled strand never
 		// calls the parser again.
-		if (_strandAttr.cancel) {
+		if (strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
 
@@ -106,10 +106,10 @@ public class utils {
 				// The state is set before the call so that a yield inside the parser saves state 3
 				// in the frame.
 				nextState = 3;
-				result = parser.parse(_strandAttr, parserObject, parseOption, parseDocType);
+				result = parser.parse(strand, parserObject, parseOption, parseDocType);
 				// When there is no yield the parser's result is returned as it is, including any
 				// error value.
-				if (!_strandAttr.isYielded()) {
+				if (!strand.isYielded()) {
 					break;
 				}
 				yieldLocation = "ballerina.yaml.composer.0.6.0:checkEvent(utils.bal:34)";
@@ -140,8 +140,8 @@ public class utils {
 				crrFrame.yieldLocation = yieldLocation;
 				crrFrame.yieldStatus = yieldStatus;
 				// Frames are pushed last-in-first-out, matching the pop done on resume.
-				_strandAttr.frames.push(crrFrame);
-				_strandAttr.resumeIndex++;
+				strand.frames.push(crrFrame);
+				strand.resumeIndex++;
 				continue;
 
 			case 2:
@@ -163,7 +163,7 @@ public class utils {
 	 * Computes the default value of the option parameter: the single-member finite type DEFAULT,
 	 * checked by cast.
 	 */
-	public static Object $checkEvent_option(Strand _strandAttr, BObject state) {
+	public static Object $checkEvent_option(Strand strand, BObject state) {
 		Object result = null;
 
 		int functionInvocation;
@@ -172,10 +172,10 @@ public class utils {
 		String yieldLocation = null;
 		String yieldStatus = null;
 
-		if (_strandAttr.resumeIndex > 0) {
-			_strandAttr.resumeIndex--;
+		if (strand.resumeIndex > 0) {
+			strand.resumeIndex--;
 
-			$frame$$checkEvent_option frameValue = (($frame$$checkEvent_option) _strandAttr.frames.pop());
+			$frame$$checkEvent_option frameValue = (($frame$$checkEvent_option) strand.frames.pop());
 
 			result = frameValue._0;
 			state = frameValue._1;
@@ -184,9 +184,9 @@ public class utils {
 
 			functionInvocation = frameValue.functionInvocation;
 		} else {
-			functionInvocation = _strandAttr.functionInvocation++;
+			functionInvocation = strand.functionInvocation++;
 		}
-		if (_strandAttr.cancel) {
+		if (strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
 
@@ -222,8 +222,8 @@ public class utils {
 
 				crrFrame.yieldLocation = yieldLocation;
 				crrFrame.yieldStatus = yieldStatus;
-				_strandAttr.frames.push(crrFrame);
-				_strandAttr.resumeIndex++;
+				strand.frames.push(crrFrame);
+				strand.resumeIndex++;
 				continue;
 			}
 			return result;
@@ -236,7 +236,7 @@ public class utils {
 	 * Computes the default value of the docType parameter as the single-member finite type
 	 * BARE_DOCUMENT; the option argument is only kept for frame saving.
 	 */
-	public static Object $checkEvent_docType(Strand _strandAttr, BObject state, Object option) {
+	public static Object $checkEvent_docType(Strand strand, BObject state, Object option) {
 		Object result = null;
 
 		int functionInvocation;
@@ -245,10 +245,10 @@ public class utils {
 		String yieldLocation = null;
 		String yieldStatus = null;
 
-		if (_strandAttr.resumeIndex > 0) {
-			_strandAttr.resumeIndex--;
+		if (strand.resumeIndex > 0) {
+			strand.resumeIndex--;
 
-			$frame$$checkEvent_docType frameValue = (($frame$$checkEvent_docType) _strandAttr.frames.pop());
+			$frame$$checkEvent_docType frameValue = (($frame$$checkEvent_docType) strand.frames.pop());
 
 			result = frameValue._0;
 			state = frameValue._1;
@@ -258,9 +258,9 @@ public class utils {
 
 			functionInvocation = frameValue.functionInvocation;
 		} else {
-			functionInvocation = _strandAttr.functionInvocation++;
+			functionInvocation = strand.functionInvocation++;
 		}
-		if (_strandAttr.cancel) {
+		if (strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
 
@@ -296,8 +296,8 @@ public class utils {
 
 				crrFrame.yieldLocation = yieldLocation;
 				crrFrame.yieldStatus = yieldStatus;
-				_strandAttr.frames.push(crrFrame);
-				_strandAttr.resumeIndex++;
+				strand.frames.push(crrFrame);
+				strand.resumeIndex++;
 				continue;
 			}
 			return result;
