@@ -57,19 +57,19 @@ public class collection {
         if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
             strand.resumeIndex--;
-            $frame$composeSequence frameValue = ($frame$composeSequence) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            sequence = frameValue._3;
-            option = frameValue._6;
-            docType = frameValue._7;
-            checkResult = frameValue._8;
-            event = frameValue._11;
-            endType = frameValue._13;
-            value = frameValue._14;
-            pushValues = frameValue._109;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$composeSequence frame = ($frame$composeSequence) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            sequence = frame._3;
+            option = frame._6;
+            docType = frame._7;
+            checkResult = frame._8;
+            event = frame._11;
+            endType = frame._13;
+            value = frame._14;
+            pushValues = frame._109;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -157,22 +157,22 @@ public class collection {
                     break;
             }
             // Save the locals so the call can resume after the strand yields.
-            $frame$composeSequence crrFrame = new $frame$composeSequence();
-            crrFrame._0 = result;
-            crrFrame._1 = state;
-            crrFrame._3 = sequence;
-            crrFrame._6 = option;
-            crrFrame._7 = docType;
-            crrFrame._8 = checkResult;
-            crrFrame._11 = event;
-            crrFrame._13 = endType;
-            crrFrame._14 = value;
-            crrFrame._109 = (ArrayValue) pushValues;
-            crrFrame.state = nextState;
-            crrFrame.functionInvocation = functionInvocation;
-            crrFrame.yieldLocation = yieldLocation;
-            crrFrame.yieldStatus = yieldStatus;
-            strand.frames.push(crrFrame);
+            $frame$composeSequence frame = new $frame$composeSequence();
+            frame._0 = result;
+            frame._1 = state;
+            frame._3 = sequence;
+            frame._6 = option;
+            frame._7 = docType;
+            frame._8 = checkResult;
+            frame._11 = event;
+            frame._13 = endType;
+            frame._14 = value;
+            frame._109 = (ArrayValue) pushValues;
+            frame.state = nextState;
+            frame.functionInvocation = functionInvocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
+            strand.frames.push(frame);
             strand.resumeIndex++;
             return result;
         }
@@ -202,22 +202,22 @@ public class collection {
         String yieldStatus = null;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$composeMapping frameValue = ($frame$composeMapping) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            mapping = frameValue._4;
-            option = frameValue._7;
-            docType = frameValue._8;
-            checkResult = frameValue._9;
-            event = frameValue._12;
-            endType = frameValue._14;
-            key = frameValue._15;
-            keyString = frameValue._45;
-            value = frameValue._56;
-            message = frameValue._47;
-            expectedEvent = frameValue._62;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$composeMapping frame = ($frame$composeMapping) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            mapping = frame._4;
+            option = frame._7;
+            docType = frame._8;
+            checkResult = frame._9;
+            event = frame._12;
+            endType = frame._14;
+            key = frame._15;
+            keyString = frame._45;
+            value = frame._56;
+            message = frame._47;
+            expectedEvent = frame._62;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -356,25 +356,25 @@ public class collection {
                     break;
             }
             // Save the locals so the call can resume after the strand yields.
-            $frame$composeMapping crrFrame = new $frame$composeMapping();
-            crrFrame._0 = result;
-            crrFrame._1 = state;
-            crrFrame._4 = mapping;
-            crrFrame._7 = option;
-            crrFrame._8 = docType;
-            crrFrame._9 = checkResult;
-            crrFrame._12 = event;
-            crrFrame._14 = endType;
-            crrFrame._15 = key;
-            crrFrame._45 = keyString;
-            crrFrame._56 = value;
-            crrFrame._47 = message;
-            crrFrame._62 = expectedEvent;
-            crrFrame.state = nextState;
-            crrFrame.functionInvocation = functionInvocation;
-            crrFrame.yieldLocation = yieldLocation;
-            crrFrame.yieldStatus = yieldStatus;
-            strand.frames.push(crrFrame);
+            $frame$composeMapping frame = new $frame$composeMapping();
+            frame._0 = result;
+            frame._1 = state;
+            frame._4 = mapping;
+            frame._7 = option;
+            frame._8 = docType;
+            frame._9 = checkResult;
+            frame._12 = event;
+            frame._14 = endType;
+            frame._15 = key;
+            frame._45 = keyString;
+            frame._56 = value;
+            frame._47 = message;
+            frame._62 = expectedEvent;
+            frame.state = nextState;
+            frame.functionInvocation = functionInvocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
+            strand.frames.push(frame);
             strand.resumeIndex++;
             return result;
         }

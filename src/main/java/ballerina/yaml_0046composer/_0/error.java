@@ -36,15 +36,15 @@ public class error {
         if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
             strand.resumeIndex--;
-            $frame$generateComposeError frameValue = ($frame$generateComposeError) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            message = frameValue._2;
-            actualEvent = frameValue._3;
-            expectedEvent = frameValue._4;
-            details = frameValue._10;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$generateComposeError frame = ($frame$generateComposeError) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            message = frame._2;
+            actualEvent = frame._3;
+            expectedEvent = frame._4;
+            details = frame._10;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -60,16 +60,16 @@ public class error {
             default:
                 break;
         }
-        $frame$generateComposeError crrFrame = new $frame$generateComposeError();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = message;
-        crrFrame._3 = actualEvent;
-        crrFrame._4 = expectedEvent;
-        crrFrame._10 = details;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        strand.frames.push(crrFrame);
+        $frame$generateComposeError frame = new $frame$generateComposeError();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = message;
+        frame._3 = actualEvent;
+        frame._4 = expectedEvent;
+        frame._10 = details;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }
@@ -84,14 +84,14 @@ public class error {
         int nextState = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$$generateComposeError_expectedEvent frameValue =
+            $frame$$generateComposeError_expectedEvent frame =
                     ($frame$$generateComposeError_expectedEvent) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            message = frameValue._2;
-            actualEvent = frameValue._3;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            result = frame._0;
+            state = frame._1;
+            message = frame._2;
+            actualEvent = frame._3;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -106,14 +106,14 @@ public class error {
             default:
                 break;
         }
-        $frame$$generateComposeError_expectedEvent crrFrame = new $frame$$generateComposeError_expectedEvent();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = message;
-        crrFrame._3 = actualEvent;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        strand.frames.push(crrFrame);
+        $frame$$generateComposeError_expectedEvent frame = new $frame$$generateComposeError_expectedEvent();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = message;
+        frame._3 = actualEvent;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }
@@ -129,14 +129,14 @@ public class error {
         int nextState = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$generateAliasingError frameValue = ($frame$generateAliasingError) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            message = frameValue._2;
-            actualEvent = frameValue._3;
-            details = frameValue._9;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$generateAliasingError frame = ($frame$generateAliasingError) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            message = frame._2;
+            actualEvent = frame._3;
+            details = frame._9;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -153,15 +153,15 @@ public class error {
             default:
                 break;
         }
-        $frame$generateAliasingError crrFrame = new $frame$generateAliasingError();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = message;
-        crrFrame._3 = actualEvent;
-        crrFrame._9 = details;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        strand.frames.push(crrFrame);
+        $frame$generateAliasingError frame = new $frame$generateAliasingError();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = message;
+        frame._3 = actualEvent;
+        frame._9 = details;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }
@@ -180,16 +180,16 @@ public class error {
         String yieldStatus = null;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$generateExpectedKindError frameValue =
+            $frame$generateExpectedKindError frame =
                     ($frame$generateExpectedKindError) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            actualKind = frameValue._2;
-            expectedKind = frameValue._3;
-            tag = frameValue._4;
-            message = frameValue._12;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            result = frame._0;
+            state = frame._1;
+            actualKind = frame._2;
+            expectedKind = frame._3;
+            tag = frame._4;
+            message = frame._12;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -216,18 +216,18 @@ public class error {
                 break;
         }
         // Save the locals so the call can resume after the strand yields.
-        $frame$generateExpectedKindError crrFrame = new $frame$generateExpectedKindError();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = actualKind;
-        crrFrame._3 = expectedKind;
-        crrFrame._4 = tag;
-        crrFrame._12 = message;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        crrFrame.yieldLocation = yieldLocation;
-        crrFrame.yieldStatus = yieldStatus;
-        strand.frames.push(crrFrame);
+        $frame$generateExpectedKindError frame = new $frame$generateExpectedKindError();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = actualKind;
+        frame._3 = expectedKind;
+        frame._4 = tag;
+        frame._12 = message;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        frame.yieldLocation = yieldLocation;
+        frame.yieldStatus = yieldStatus;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }
@@ -245,15 +245,15 @@ public class error {
         String yieldStatus = null;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$generateExpectedEndEventError frameValue =
+            $frame$generateExpectedEndEventError frame =
                     ($frame$generateExpectedEndEventError) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            actual = frameValue._2;
-            expected = frameValue._3;
-            message = frameValue._9;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            result = frame._0;
+            state = frame._1;
+            actual = frame._2;
+            expected = frame._3;
+            message = frame._9;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -277,17 +277,17 @@ public class error {
             default:
                 break;
         }
-        $frame$generateExpectedEndEventError crrFrame = new $frame$generateExpectedEndEventError();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = actual;
-        crrFrame._3 = expected;
-        crrFrame._9 = message;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        crrFrame.yieldLocation = yieldLocation;
-        crrFrame.yieldStatus = yieldStatus;
-        strand.frames.push(crrFrame);
+        $frame$generateExpectedEndEventError frame = new $frame$generateExpectedEndEventError();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = actual;
+        frame._3 = expected;
+        frame._9 = message;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        frame.yieldLocation = yieldLocation;
+        frame.yieldStatus = yieldStatus;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }

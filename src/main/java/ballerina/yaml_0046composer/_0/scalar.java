@@ -45,19 +45,19 @@ public class scalar {
         if (strand.resumeIndex > 0) {
             // Resume from the frame saved when the strand yielded
             strand.resumeIndex--;
-            $frame$composeNode frameValue = ($frame$composeNode) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            event = frameValue._2;
-            data = frameValue._3;
-            eventValue = frameValue._7;
-            kind = frameValue._11;
-            tag = frameValue._6;
-            anchor = frameValue._68;
-            message = frameValue._12;
-            expectedEvent = frameValue._74;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$composeNode frame = ($frame$composeNode) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            event = frame._2;
+            data = frame._3;
+            eventValue = frame._7;
+            kind = frame._11;
+            tag = frame._6;
+            anchor = frame._68;
+            message = frame._12;
+            expectedEvent = frame._74;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -194,22 +194,22 @@ public class scalar {
                     break;
             }
             // Save the locals so the call can resume after the strand yields.
-            $frame$composeNode crrFrame = new $frame$composeNode();
-            crrFrame._0 = result;
-            crrFrame._1 = state;
-            crrFrame._2 = event;
-            crrFrame._3 = data;
-            crrFrame._7 = eventValue;
-            crrFrame._11 = kind;
-            crrFrame._6 = tag;
-            crrFrame._68 = anchor;
-            crrFrame._12 = message;
-            crrFrame._74 = expectedEvent;
-            crrFrame.state = nextState;
-            crrFrame.functionInvocation = functionInvocation;
-            crrFrame.yieldLocation = yieldLocation;
-            crrFrame.yieldStatus = yieldStatus;
-            strand.frames.push(crrFrame);
+            $frame$composeNode frame = new $frame$composeNode();
+            frame._0 = result;
+            frame._1 = state;
+            frame._2 = event;
+            frame._3 = data;
+            frame._7 = eventValue;
+            frame._11 = kind;
+            frame._6 = tag;
+            frame._68 = anchor;
+            frame._12 = message;
+            frame._74 = expectedEvent;
+            frame.state = nextState;
+            frame.functionInvocation = functionInvocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
+            strand.frames.push(frame);
             strand.resumeIndex++;
             return result;
         }
@@ -237,22 +237,22 @@ public class scalar {
         String yieldStatus = null;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$castData frameValue = ($frame$castData) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            data = frameValue._2;
-            kind = frameValue._3;
-            tag = frameValue._4;
-            tagSchema = frameValue._105;
-            typeConstructor = frameValue._107;
-            constructorKind = frameValue._110;
-            message = frameValue._8;
-            expectedEvent = frameValue._14;
-            schemaEntries = frameValue._179;
-            index = frameValue._194;
-            identity = frameValue._228;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$castData frame = ($frame$castData) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            data = frame._2;
+            kind = frame._3;
+            tag = frame._4;
+            tagSchema = frame._105;
+            typeConstructor = frame._107;
+            constructorKind = frame._110;
+            message = frame._8;
+            expectedEvent = frame._14;
+            schemaEntries = frame._179;
+            index = frame._194;
+            identity = frame._228;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -349,25 +349,25 @@ public class scalar {
                     break;
             }
             // Save the locals so the call can resume after the strand yields.
-            $frame$castData crrFrame = new $frame$castData();
-            crrFrame._0 = result;
-            crrFrame._1 = state;
-            crrFrame._2 = data;
-            crrFrame._3 = kind;
-            crrFrame._4 = tag;
-            crrFrame._105 = tagSchema;
-            crrFrame._107 = typeConstructor;
-            crrFrame._110 = constructorKind;
-            crrFrame._8 = message;
-            crrFrame._14 = expectedEvent;
-            crrFrame._179 = schemaEntries;
-            crrFrame._194 = index;
-            crrFrame._228 = identity;
-            crrFrame.state = nextState;
-            crrFrame.functionInvocation = functionInvocation;
-            crrFrame.yieldLocation = yieldLocation;
-            crrFrame.yieldStatus = yieldStatus;
-            strand.frames.push(crrFrame);
+            $frame$castData frame = new $frame$castData();
+            frame._0 = result;
+            frame._1 = state;
+            frame._2 = data;
+            frame._3 = kind;
+            frame._4 = tag;
+            frame._105 = tagSchema;
+            frame._107 = typeConstructor;
+            frame._110 = constructorKind;
+            frame._8 = message;
+            frame._14 = expectedEvent;
+            frame._179 = schemaEntries;
+            frame._194 = index;
+            frame._228 = identity;
+            frame.state = nextState;
+            frame.functionInvocation = functionInvocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
+            strand.frames.push(frame);
             strand.resumeIndex++;
             return result;
         }
@@ -387,15 +387,15 @@ public class scalar {
         String yieldStatus = null;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $frame$checkAnchor frameValue = ($frame$checkAnchor) strand.frames.pop();
-            result = frameValue._0;
-            state = frameValue._1;
-            anchor = frameValue._2;
-            data = frameValue._3;
-            anchorBuffer = frameValue._11;
-            message = frameValue._7;
-            nextState = frameValue.state;
-            functionInvocation = frameValue.functionInvocation;
+            $frame$checkAnchor frame = ($frame$checkAnchor) strand.frames.pop();
+            result = frame._0;
+            state = frame._1;
+            anchor = frame._2;
+            data = frame._3;
+            anchorBuffer = frame._11;
+            message = frame._7;
+            nextState = frame.state;
+            functionInvocation = frame.functionInvocation;
         } else {
             functionInvocation = strand.functionInvocation++;
         }
@@ -428,18 +428,18 @@ public class scalar {
                 break;
         }
         // Save the locals so the call can resume after the strand yields.
-        $frame$checkAnchor crrFrame = new $frame$checkAnchor();
-        crrFrame._0 = result;
-        crrFrame._1 = state;
-        crrFrame._2 = anchor;
-        crrFrame._3 = data;
-        crrFrame._11 = anchorBuffer;
-        crrFrame._7 = message;
-        crrFrame.state = nextState;
-        crrFrame.functionInvocation = functionInvocation;
-        crrFrame.yieldLocation = yieldLocation;
-        crrFrame.yieldStatus = yieldStatus;
-        strand.frames.push(crrFrame);
+        $frame$checkAnchor frame = new $frame$checkAnchor();
+        frame._0 = result;
+        frame._1 = state;
+        frame._2 = anchor;
+        frame._3 = data;
+        frame._11 = anchorBuffer;
+        frame._7 = message;
+        frame.state = nextState;
+        frame.functionInvocation = functionInvocation;
+        frame.yieldLocation = yieldLocation;
+        frame.yieldStatus = yieldStatus;
+        strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }

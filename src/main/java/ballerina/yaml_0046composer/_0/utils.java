@@ -45,22 +45,22 @@ public class utils {
 			// Resume from the frame saved when the strand yielded
 			strand.resumeIndex--;
 
-			$frame$checkEvent frameValue = (($frame$checkEvent) strand.frames.pop());
+			$frame$checkEvent frame = (($frame$checkEvent) strand.frames.pop());
 
-			result = frameValue._0;
-			state = frameValue._1;
-			option = frameValue._2;
-			docType = frameValue._3;
-			hasStoredEvent = (frameValue._4 ? 1 : 0);
-			storedEvent = frameValue._5;
-			parserKey = frameValue._7;
-			parserObject = frameValue._12;
-			parseOption = frameValue._16;
-			parseDocType = frameValue._18;
+			result = frame._0;
+			state = frame._1;
+			option = frame._2;
+			docType = frame._3;
+			hasStoredEvent = (frame._4 ? 1 : 0);
+			storedEvent = frame._5;
+			parserKey = frame._7;
+			parserObject = frame._12;
+			parseOption = frame._16;
+			parseDocType = frame._18;
 
-			nextState = frameValue.state;
+			nextState = frame.state;
 
-			functionInvocation = frameValue.functionInvocation;
+			functionInvocation = frame.functionInvocation;
 		} else {
 			// Each fresh call takes a new invocation number, and a resumed call keeps the one
 			// stored in its frame.
@@ -120,27 +120,27 @@ public class utils {
 			default:
 
 				// The parser yielded, so the current state is saved for resumption
-				$frame$checkEvent crrFrame = new $frame$checkEvent();
+				$frame$checkEvent frame = new $frame$checkEvent();
 
-				crrFrame._0 = result;
-				crrFrame._1 = state;
-				crrFrame._2 = option;
-				crrFrame._3 = docType;
-				crrFrame._4 = (hasStoredEvent != 0);
-				crrFrame._5 = storedEvent;
-				crrFrame._7 = parserKey;
-				crrFrame._12 = parserObject;
-				crrFrame._16 = parseOption;
-				crrFrame._18 = parseDocType;
+				frame._0 = result;
+				frame._1 = state;
+				frame._2 = option;
+				frame._3 = docType;
+				frame._4 = (hasStoredEvent != 0);
+				frame._5 = storedEvent;
+				frame._7 = parserKey;
+				frame._12 = parserObject;
+				frame._16 = parseOption;
+				frame._18 = parseDocType;
 
-				crrFrame.state = nextState;
+				frame.state = nextState;
 
-				crrFrame.functionInvocation = functionInvocation;
+				frame.functionInvocation = functionInvocation;
 
-				crrFrame.yieldLocation = yieldLocation;
-				crrFrame.yieldStatus = yieldStatus;
+				frame.yieldLocation = yieldLocation;
+				frame.yieldStatus = yieldStatus;
 				// Frames are pushed last-in-first-out, matching the pop done on resume.
-				strand.frames.push(crrFrame);
+				strand.frames.push(frame);
 				strand.resumeIndex++;
 				continue;
 
@@ -175,14 +175,14 @@ public class utils {
 		if (strand.resumeIndex > 0) {
 			strand.resumeIndex--;
 
-			$frame$$checkEvent_option frameValue = (($frame$$checkEvent_option) strand.frames.pop());
+			$frame$$checkEvent_option frame = (($frame$$checkEvent_option) strand.frames.pop());
 
-			result = frameValue._0;
-			state = frameValue._1;
+			result = frame._0;
+			state = frame._1;
 
-			nextState = frameValue.state;
+			nextState = frame.state;
 
-			functionInvocation = frameValue.functionInvocation;
+			functionInvocation = frame.functionInvocation;
 		} else {
 			functionInvocation = strand.functionInvocation++;
 		}
@@ -211,18 +211,18 @@ public class utils {
 
 			default:
 
-				$frame$$checkEvent_option crrFrame = new $frame$$checkEvent_option();
+				$frame$$checkEvent_option frame = new $frame$$checkEvent_option();
 
-				crrFrame._0 = result;
-				crrFrame._1 = state;
+				frame._0 = result;
+				frame._1 = state;
 
-				crrFrame.state = nextState;
+				frame.state = nextState;
 
-				crrFrame.functionInvocation = functionInvocation;
+				frame.functionInvocation = functionInvocation;
 
-				crrFrame.yieldLocation = yieldLocation;
-				crrFrame.yieldStatus = yieldStatus;
-				strand.frames.push(crrFrame);
+				frame.yieldLocation = yieldLocation;
+				frame.yieldStatus = yieldStatus;
+				strand.frames.push(frame);
 				strand.resumeIndex++;
 				continue;
 			}
@@ -248,15 +248,15 @@ public class utils {
 		if (strand.resumeIndex > 0) {
 			strand.resumeIndex--;
 
-			$frame$$checkEvent_docType frameValue = (($frame$$checkEvent_docType) strand.frames.pop());
+			$frame$$checkEvent_docType frame = (($frame$$checkEvent_docType) strand.frames.pop());
 
-			result = frameValue._0;
-			state = frameValue._1;
-			option = frameValue._2;
+			result = frame._0;
+			state = frame._1;
+			option = frame._2;
 
-			nextState = frameValue.state;
+			nextState = frame.state;
 
-			functionInvocation = frameValue.functionInvocation;
+			functionInvocation = frame.functionInvocation;
 		} else {
 			functionInvocation = strand.functionInvocation++;
 		}
@@ -284,19 +284,19 @@ public class utils {
 
 			default:
 
-				$frame$$checkEvent_docType crrFrame = new $frame$$checkEvent_docType();
+				$frame$$checkEvent_docType frame = new $frame$$checkEvent_docType();
 
-				crrFrame._0 = result;
-				crrFrame._1 = state;
-				crrFrame._2 = option;
+				frame._0 = result;
+				frame._1 = state;
+				frame._2 = option;
 
-				crrFrame.state = nextState;
+				frame.state = nextState;
 
-				crrFrame.functionInvocation = functionInvocation;
+				frame.functionInvocation = functionInvocation;
 
-				crrFrame.yieldLocation = yieldLocation;
-				crrFrame.yieldStatus = yieldStatus;
-				strand.frames.push(crrFrame);
+				frame.yieldLocation = yieldLocation;
+				frame.yieldStatus = yieldStatus;
+				strand.frames.push(frame);
 				strand.resumeIndex++;
 				continue;
 			}
