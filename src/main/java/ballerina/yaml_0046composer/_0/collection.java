@@ -15,7 +15,6 @@ import ballerina.yaml_0046composer._0.frames.$frame$composeSequence;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -82,7 +81,7 @@ public class collection {
             switch (nextState) {
                 case 0:
                     sequence = new ArrayValueImpl($_array_type_constants.$arrayType0,
-                            (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                            new ListInitialValueEntry[0]);
                 case 1:
                     nextState = 1;
                     BString tempString = $_string_constants_0.$bString9;
@@ -129,10 +128,10 @@ public class collection {
                         result = value;
                         return result;
                     }
-                    ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(value);
+                    ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
+                    entries[0] = new ListInitialValueEntry.ExpressionEntry(value);
                     pushValues = new ArrayValueImpl($_array_type_constants.$arrayType1,
-                            (BListInitialValueEntry[]) (Object) entries);
+                            entries);
                 case 4:
                     nextState = 4;
                     array.push(strand, sequence, (ArrayValue) pushValues);

@@ -19,7 +19,6 @@ import ballerina.yaml_0046composer._0.frames.$frame$composeDocument;
 import ballerina.yaml_0046composer._0.frames.$frame$composeStream;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -783,7 +782,7 @@ public class composer {
                         // event is the end-of-stream EndEvent therefore returns an empty array.
                         loopIndex = -1L;
                         output = new ArrayValueImpl($_array_type_constants.$arrayType0,
-                                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[(int) 0L]);
+                                new ListInitialValueEntry[0]);
                         firstState = state;
                     case 1:
                     {
@@ -983,10 +982,10 @@ public class composer {
                 // values in order.
                 Object entryValue = documentJson;
                 BArrayType type = $_array_type_constants.$arrayType1;
-                ListInitialValueEntry[] entries = new ListInitialValueEntry[(int) 1L];
-                entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(entryValue);
+                ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
+                entries[0] = new ListInitialValueEntry.ExpressionEntry(entryValue);
                 pushValues = new ArrayValueImpl(type,
-                        (BListInitialValueEntry[]) (Object) entries);
+                        entries);
             }
                 blockState = 15;
                 array.push(strand, outputArray, (ArrayValue) pushValues);

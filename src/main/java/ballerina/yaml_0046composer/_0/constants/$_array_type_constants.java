@@ -26,7 +26,7 @@ public class $_array_type_constants {
 	 * Done as a separate step so the element type can be set after every referenced type exists.
 	 */
 	static void $populate$arrayType0() {
-		((BArrayType) $arrayType0).setElementType(PredefinedTypes.TYPE_JSON, 1, false);
+		$arrayType0.setElementType(PredefinedTypes.TYPE_JSON, 1, false);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public class $_array_type_constants {
 	 * initialised first.
 	 */
 	static void $populate$arrayType1() {
-		((BArrayType) $arrayType1).setElementType(
+		$arrayType1.setElementType(
 				ballerina.lang_0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
 	}
 

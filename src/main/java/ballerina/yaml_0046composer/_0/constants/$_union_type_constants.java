@@ -49,13 +49,13 @@ public class $_union_type_constants {
      * each into a fresh array. This means the two lists never share storage.
      */
     static void populateDocumentKindUnion() {
-        BUnionType unionType = (BUnionType) $unionType0;
+        BUnionType unionType = $unionType0;
         
-        Type[] members = new Type[(int) 3L];
+        Type[] members = new Type[3];
         createMembersDocumentKind(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 3L];
+        Type[] originalMembers = new Type[3];
         createMembersOriginalDocumentKind(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
@@ -69,13 +69,13 @@ public class $_union_type_constants {
         // fixed.
         Set<Object> __directive_Document__Set = new LinkedHashSet<Object>();
         __directive_Document__Set.add($_string_constants_0.$bString6);
-        types[(int) 0L] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, (int) 6);
+        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
         Set<Object> __bare_Document__Set = new LinkedHashSet<Object>();
         __bare_Document__Set.add($_string_constants_0.$bString7);
-        types[(int) 1L] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, (int) 6);
+        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
         Set<Object> __any_Document__Set = new LinkedHashSet<Object>();
         __any_Document__Set.add($_string_constants_0.$bString8);
-        types[(int) 2L] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, (int) 6);
+        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
     }
 
     /**
@@ -85,23 +85,23 @@ public class $_union_type_constants {
     static void createMembersOriginalDocumentKind(Type[] types) {
         Set<Object> __directive_Document__Set = new LinkedHashSet<Object>();
         __directive_Document__Set.add($_string_constants_0.$bString6);
-        types[(int) 0L] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, (int) 6);
+        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
         Set<Object> __bare_Document__Set = new LinkedHashSet<Object>();
         __bare_Document__Set.add($_string_constants_0.$bString7);
-        types[(int) 1L] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, (int) 6);
+        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
         Set<Object> __any_Document__Set = new LinkedHashSet<Object>();
         __any_Document__Set.add($_string_constants_0.$bString8);
-        types[(int) 2L] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, (int) 6);
+        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
     }
 
     static void populateParserOptionUnion() {
-        BUnionType unionType = (BUnionType) $unionType1;
+        BUnionType unionType = $unionType1;
         
-        Type[] members = new Type[(int) 5L];
+        Type[] members = new Type[5];
         createMembersParserOption(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 5L];
+        Type[] originalMembers = new Type[5];
         createMembersOriginalParserOption(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
@@ -109,19 +109,19 @@ public class $_union_type_constants {
     static void createMembersParserOption(Type[] types) {
         Set<Object> __expect_Sequence_Value__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Value__Set.add($_string_constants_0.$bString9);
-        types[(int) 0L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, (int) 6);
+        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
         Set<Object> __expect_Sequence_Entry__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Entry__Set.add($_string_constants_0.$bString10);
-        types[(int) 1L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, (int) 6);
+        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
         Set<Object> __expect_Map_Value__Set = new LinkedHashSet<Object>();
         __expect_Map_Value__Set.add($_string_constants_0.$bString11);
-        types[(int) 2L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, (int) 6);
+        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
         Set<Object> __expect_Map_Key__Set = new LinkedHashSet<Object>();
         __expect_Map_Key__Set.add($_string_constants_0.$bString12);
-        types[(int) 3L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, (int) 6);
+        types[3] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
         Set<Object> __default__Set = new LinkedHashSet<Object>();
         __default__Set.add($_string_constants_0.$bString13);
-        types[(int) 4L] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, (int) 6);
+        types[4] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, 6);
     }
 
     /**
@@ -130,19 +130,19 @@ public class $_union_type_constants {
     static void createMembersOriginalParserOption(Type[] types) {
         Set<Object> __expect_Sequence_Value__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Value__Set.add($_string_constants_0.$bString9);
-        types[(int) 0L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, (int) 6);
+        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
         Set<Object> __expect_Sequence_Entry__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Entry__Set.add($_string_constants_0.$bString10);
-        types[(int) 1L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, (int) 6);
+        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
         Set<Object> __expect_Map_Value__Set = new LinkedHashSet<Object>();
         __expect_Map_Value__Set.add($_string_constants_0.$bString11);
-        types[(int) 2L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, (int) 6);
+        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
         Set<Object> __expect_Map_Key__Set = new LinkedHashSet<Object>();
         __expect_Map_Key__Set.add($_string_constants_0.$bString12);
-        types[(int) 3L] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, (int) 6);
+        types[3] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
         Set<Object> __default__Set = new LinkedHashSet<Object>();
         __default__Set.add($_string_constants_0.$bString13);
-        types[(int) 4L] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, (int) 6);
+        types[4] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, 6);
     }
 
     /**
@@ -150,25 +150,25 @@ public class $_union_type_constants {
      * flatten.
      */
     static void populateJsonOrNullUnion() {
-        BUnionType unionType = (BUnionType) $unionType2;
+        BUnionType unionType = $unionType2;
         
-        Type[] members = new Type[(int) 2L];
+        Type[] members = new Type[2];
         createMembersJsonOrNull(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 2L];
+        Type[] originalMembers = new Type[2];
         createMembersOriginalJsonOrNull(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
 
     static void createMembersJsonOrNull(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembersOriginalJsonOrNull(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -176,13 +176,13 @@ public class $_union_type_constants {
      * event type references plus nil, so it has 5 + 1 = 6 entries.
      */
     static void populateEventUnion() {
-        BUnionType unionType = (BUnionType) $unionType3;
+        BUnionType unionType = $unionType3;
         
-        Type[] members = new Type[(int) 6L];
+        Type[] members = new Type[6];
         createMembersEvent(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 2L];
+        Type[] originalMembers = new Type[2];
         createMembersOriginalEvent(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
@@ -192,17 +192,17 @@ public class $_union_type_constants {
      * which uses the resolved $_init types directly.
      */
     static void createMembersEvent(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasEvent;
-        types[(int) 1L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ScalarEvent;
-        types[(int) 2L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$StartEvent;
-        types[(int) 3L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$EndEvent;
-        types[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
-        types[(int) 5L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasEvent;
+        types[1] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ScalarEvent;
+        types[2] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$StartEvent;
+        types[3] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$EndEvent;
+        types[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
+        types[5] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembersOriginalEvent(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$Event;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$Event;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -210,31 +210,31 @@ public class $_union_type_constants {
      * types.
      */
     static void populateEventSubsetUnion() {
-        BUnionType unionType = (BUnionType) $unionType4;
+        BUnionType unionType = $unionType4;
         
-        Type[] members = new Type[(int) 5L];
+        Type[] members = new Type[5];
         createMembersEventSubset(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 5L];
+        Type[] originalMembers = new Type[5];
         createMembersOriginalEventSubset(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
 
     static void createMembersEventSubset(Type[] types) {
-        types[(int) 0L] = $_init.$type$AliasEvent;
-        types[(int) 1L] = $_init.$type$ScalarEvent;
-        types[(int) 2L] = $_init.$type$StartEvent;
-        types[(int) 3L] = $_init.$type$EndEvent;
-        types[(int) 4L] = $_init.$type$DocumentMarkerEvent;
+        types[0] = $_init.$type$AliasEvent;
+        types[1] = $_init.$type$ScalarEvent;
+        types[2] = $_init.$type$StartEvent;
+        types[3] = $_init.$type$EndEvent;
+        types[4] = $_init.$type$DocumentMarkerEvent;
     }
 
     static void createMembersOriginalEventSubset(Type[] types) {
-        types[(int) 0L] = $_init.$type$AliasEvent;
-        types[(int) 1L] = $_init.$type$ScalarEvent;
-        types[(int) 2L] = $_init.$type$StartEvent;
-        types[(int) 3L] = $_init.$type$EndEvent;
-        types[(int) 4L] = $_init.$type$DocumentMarkerEvent;
+        types[0] = $_init.$type$AliasEvent;
+        types[1] = $_init.$type$ScalarEvent;
+        types[2] = $_init.$type$StartEvent;
+        types[3] = $_init.$type$EndEvent;
+        types[4] = $_init.$type$DocumentMarkerEvent;
     }
 
     /**
@@ -243,35 +243,35 @@ public class $_union_type_constants {
      * with its seven concrete errors and keeps json, giving 1 + 7 = 8 entries.
      */
     static void populateErrorUnion() {
-        BUnionType unionType = (BUnionType) $unionType5;
+        BUnionType unionType = $unionType5;
         
-        Type[] members = new Type[(int) 8L];
+        Type[] members = new Type[8];
         createMembersError(members);
         unionType.setMemberTypes(members);
         
         // Each original array is sized to exactly the number of entries its builder writes. Adding
         // a member without growing the array throws ArrayIndexOutOfBoundsException, and shrinking
         // it the other way leaves null slots.
-        Type[] originalMembers = new Type[(int) 3L];
+        Type[] originalMembers = new Type[3];
         createMembersOriginalError(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
 
     static void createMembersError(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = $_typeref_type_constants.$typeRefType$ComposeError;
-        types[(int) 2L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
-        types[(int) 3L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
-        types[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
-        types[(int) 5L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
-        types[(int) 6L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
-        types[(int) 7L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = $_typeref_type_constants.$typeRefType$ComposeError;
+        types[2] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
+        types[3] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
+        types[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
+        types[5] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
+        types[6] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        types[7] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
     }
 
     static void createMembersOriginalError(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = $_typeref_type_constants.$typeRefType$ComposingError;
-        types[(int) 2L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = $_typeref_type_constants.$typeRefType$ComposingError;
+        types[2] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
     }
 
     /**
@@ -281,13 +281,13 @@ public class $_union_type_constants {
      * ConstructionError.
      */
     static void populateComposingErrorUnion() {
-        BUnionType unionType = (BUnionType) $unionType6;
+        BUnionType unionType = $unionType6;
         
-        Type[] members = new Type[(int) 7L];
+        Type[] members = new Type[7];
         createMembersComposingError(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 5L];
+        Type[] originalMembers = new Type[5];
         createMembersOriginalComposingError(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
@@ -297,46 +297,46 @@ public class $_union_type_constants {
      * lists together.
      */
     static void createMembersComposingError(Type[] types) {
-        types[(int) 0L] = $_typeref_type_constants.$typeRefType$ComposeError;
-        types[(int) 1L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
-        types[(int) 2L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
-        types[(int) 3L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
-        types[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
-        types[(int) 5L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
-        types[(int) 6L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
+        types[0] = $_typeref_type_constants.$typeRefType$ComposeError;
+        types[1] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
+        types[2] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
+        types[3] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
+        types[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
+        types[5] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        types[6] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
     }
 
     static void createMembersOriginalComposingError(Type[] types) {
-        types[(int) 0L] = $_typeref_type_constants.$typeRefType$ComposeError;
-        types[(int) 1L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
-        types[(int) 2L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$LexicalError;
-        types[(int) 3L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
-        types[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        types[0] = $_typeref_type_constants.$typeRefType$ComposeError;
+        types[1] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
+        types[2] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$LexicalError;
+        types[3] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
+        types[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
     }
 
     /**
      * Both lists are the DocumentMarkerEvent reference plus nil, kept identical.
      */
     static void populateDocumentMarkerOrNullUnion() {
-        BUnionType unionType = (BUnionType) $unionType7;
+        BUnionType unionType = $unionType7;
         
-        Type[] members = new Type[(int) 2L];
+        Type[] members = new Type[2];
         createMembersDocumentMarkerOrNull(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 2L];
+        Type[] originalMembers = new Type[2];
         createMembersOriginalDocumentMarkerOrNull(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
 
     static void createMembersDocumentMarkerOrNull(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembersOriginalDocumentMarkerOrNull(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$DocumentMarkerEvent;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -344,13 +344,13 @@ public class $_union_type_constants {
      * plus nil, giving 6 entries.
      */
     static void populateScanOrParseErrorUnion() {
-        BUnionType unionType = (BUnionType) $unionType8;
+        BUnionType unionType = $unionType8;
         
-        Type[] members = new Type[(int) 6L];
+        Type[] members = new Type[6];
         createMembersScanOrParseError(members);
         unionType.setMemberTypes(members);
         
-        Type[] originalMembers = new Type[(int) 2L];
+        Type[] originalMembers = new Type[2];
         createMembersOriginalScanOrParseError(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
@@ -359,17 +359,17 @@ public class $_union_type_constants {
      * Nil stays the last entry in both lists, matching the original order.
      */
     static void createMembersScanOrParseError(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
-        types[(int) 1L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
-        types[(int) 2L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
-        types[(int) 3L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
-        types[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
-        types[(int) 5L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
+        types[1] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
+        types[2] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
+        types[3] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
+        types[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        types[5] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembersOriginalScanOrParseError(Type[] types) {
-        types[(int) 0L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**

@@ -50,13 +50,13 @@ public class $_types {
      * schema modules.
      */
     static void createMembers$$type$ComposingError0(Type[] $type_array) {
-        $type_array[(int) 0L] = $_typeref_type_constants.$typeRefType$ComposeError;
-        $type_array[(int) 1L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
-        $type_array[(int) 2L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
-        $type_array[(int) 3L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
-        $type_array[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
-        $type_array[(int) 5L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
-        $type_array[(int) 6L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
+        $type_array[0] = $_typeref_type_constants.$typeRefType$ComposeError;
+        $type_array[1] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$GrammarError;
+        $type_array[2] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$ScanningError;
+        $type_array[3] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$IndentationError;
+        $type_array[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$ConversionError;
+        $type_array[5] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        $type_array[6] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$ConstructionError;
     }
 
     /**
@@ -64,11 +64,11 @@ public class $_types {
      * ParsingError and SchemaError stand for the concrete members listed above.
      */
     static void createMembers$original$type$ComposingError0(Type[] $type_array) {
-        $type_array[(int) 0L] = $_typeref_type_constants.$typeRefType$ComposeError;
-        $type_array[(int) 1L] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
-        $type_array[(int) 2L] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$LexicalError;
-        $type_array[(int) 3L] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
-        $type_array[(int) 4L] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
+        $type_array[0] = $_typeref_type_constants.$typeRefType$ComposeError;
+        $type_array[1] = ballerina.yaml_0046parser._0.constants.$_typeref_type_constants.$typeRefType$ParsingError;
+        $type_array[2] = ballerina.yaml_0046lexer._0.constants.$_typeref_type_constants.$typeRefType$LexicalError;
+        $type_array[3] = ballerina.yaml_0046schema._0.constants.$_typeref_type_constants.$typeRefType$SchemaError;
+        $type_array[4] = ballerina.yaml_0046common._0.constants.$_typeref_type_constants.$typeRefType$AliasingError;
     }
 
     /**

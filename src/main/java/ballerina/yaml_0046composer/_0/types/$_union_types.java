@@ -15,10 +15,10 @@ public class $_union_types {
      */
     public static void $populate$type$ComposingError() {
         BUnionType unionType = (BUnionType) $_init.$type$ComposingError;
-        Type[] members = new Type[(int) 7L];
+        Type[] members = new Type[7];
         $_types.createMembers$$type$ComposingError0(members);
         unionType.setMemberTypes(members);
-        Type[] originalMembers = new Type[(int) 5L];
+        Type[] originalMembers = new Type[5];
         $_types.createMembers$original$type$ComposingError0(originalMembers);
         unionType.setOriginalMemberTypes(originalMembers);
     }
