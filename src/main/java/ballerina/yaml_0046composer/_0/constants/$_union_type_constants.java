@@ -69,13 +69,13 @@ public class $_union_type_constants {
         // fixed.
         Set<Object> __directive_Document__Set = new LinkedHashSet<Object>();
         __directive_Document__Set.add($_string_constants_0.$bString6);
-        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
+        types[0] = new BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
         Set<Object> __bare_Document__Set = new LinkedHashSet<Object>();
         __bare_Document__Set.add($_string_constants_0.$bString7);
-        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
+        types[1] = new BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
         Set<Object> __any_Document__Set = new LinkedHashSet<Object>();
         __any_Document__Set.add($_string_constants_0.$bString8);
-        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
+        types[2] = new BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
     }
 
     /**
@@ -85,13 +85,13 @@ public class $_union_type_constants {
     static void createMembersOriginalDocumentKind(Type[] types) {
         Set<Object> __directive_Document__Set = new LinkedHashSet<Object>();
         __directive_Document__Set.add($_string_constants_0.$bString6);
-        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
+        types[0] = new BFiniteType("", "DIRECTIVE_DOCUMENT", __directive_Document__Set, 6);
         Set<Object> __bare_Document__Set = new LinkedHashSet<Object>();
         __bare_Document__Set.add($_string_constants_0.$bString7);
-        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
+        types[1] = new BFiniteType("", "BARE_DOCUMENT", __bare_Document__Set, 6);
         Set<Object> __any_Document__Set = new LinkedHashSet<Object>();
         __any_Document__Set.add($_string_constants_0.$bString8);
-        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
+        types[2] = new BFiniteType("", "ANY_DOCUMENT", __any_Document__Set, 6);
     }
 
     static void populateParserOptionUnion() {
@@ -109,19 +109,19 @@ public class $_union_type_constants {
     static void createMembersParserOption(Type[] types) {
         Set<Object> __expect_Sequence_Value__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Value__Set.add($_string_constants_0.$bString9);
-        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
+        types[0] = new BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
         Set<Object> __expect_Sequence_Entry__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Entry__Set.add($_string_constants_0.$bString10);
-        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
+        types[1] = new BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
         Set<Object> __expect_Map_Value__Set = new LinkedHashSet<Object>();
         __expect_Map_Value__Set.add($_string_constants_0.$bString11);
-        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
+        types[2] = new BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
         Set<Object> __expect_Map_Key__Set = new LinkedHashSet<Object>();
         __expect_Map_Key__Set.add($_string_constants_0.$bString12);
-        types[3] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
+        types[3] = new BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
         Set<Object> __default__Set = new LinkedHashSet<Object>();
         __default__Set.add($_string_constants_0.$bString13);
-        types[4] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, 6);
+        types[4] = new BFiniteType("", "DEFAULT", __default__Set, 6);
     }
 
     /**
@@ -130,19 +130,19 @@ public class $_union_type_constants {
     static void createMembersOriginalParserOption(Type[] types) {
         Set<Object> __expect_Sequence_Value__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Value__Set.add($_string_constants_0.$bString9);
-        types[0] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
+        types[0] = new BFiniteType("", "EXPECT_SEQUENCE_VALUE", __expect_Sequence_Value__Set, 6);
         Set<Object> __expect_Sequence_Entry__Set = new LinkedHashSet<Object>();
         __expect_Sequence_Entry__Set.add($_string_constants_0.$bString10);
-        types[1] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
+        types[1] = new BFiniteType("", "EXPECT_SEQUENCE_ENTRY", __expect_Sequence_Entry__Set, 6);
         Set<Object> __expect_Map_Value__Set = new LinkedHashSet<Object>();
         __expect_Map_Value__Set.add($_string_constants_0.$bString11);
-        types[2] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
+        types[2] = new BFiniteType("", "EXPECT_MAP_VALUE", __expect_Map_Value__Set, 6);
         Set<Object> __expect_Map_Key__Set = new LinkedHashSet<Object>();
         __expect_Map_Key__Set.add($_string_constants_0.$bString12);
-        types[3] = new io.ballerina.runtime.internal.types.BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
+        types[3] = new BFiniteType("", "EXPECT_MAP_KEY", __expect_Map_Key__Set, 6);
         Set<Object> __default__Set = new LinkedHashSet<Object>();
         __default__Set.add($_string_constants_0.$bString13);
-        types[4] = new io.ballerina.runtime.internal.types.BFiniteType("", "DEFAULT", __default__Set, 6);
+        types[4] = new BFiniteType("", "DEFAULT", __default__Set, 6);
     }
 
     /**
