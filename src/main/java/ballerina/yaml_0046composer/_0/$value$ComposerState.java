@@ -315,7 +315,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                 if (!typeMatched) {
                     // `checkCast` throws if the value is neither a parser state nor an error, so
                     // any other result cannot pass silently.
-                    result = (ErrorValue) TypeChecker.checkCast(checkedValue, PredefinedTypes.TYPE_ERROR);
+                    result = TypeChecker.checkCast(checkedValue, PredefinedTypes.TYPE_ERROR);
                     return result;
                 }
                 createdParserState = (BObject) TypeChecker.checkCast(checkedValue,

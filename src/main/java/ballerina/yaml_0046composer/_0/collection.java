@@ -103,7 +103,7 @@ public class collection {
                         break;
                     }
                     if (!TypeChecker.checkIsType(checkResult, $_union_type_constants.$unionType4)) {
-                        result = (ErrorValue) TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
+                        result = TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
                         return result;
                     }
                     event = checkResult;
@@ -251,7 +251,7 @@ public class collection {
                         break;
                     }
                     if (!TypeChecker.checkIsType(checkResult, $_union_type_constants.$unionType4)) {
-                        result = (ErrorValue) TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
+                        result = TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
                         return result;
                     }
                     event = checkResult;
@@ -305,7 +305,7 @@ public class collection {
                         break;
                     }
                     if (!TypeChecker.checkIsType(checkResult, $_union_type_constants.$unionType4)) {
-                        result = (ErrorValue) TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
+                        result = TypeChecker.checkCast(checkResult, PredefinedTypes.TYPE_ERROR);
                         return result;
                     }
                     event = checkResult;

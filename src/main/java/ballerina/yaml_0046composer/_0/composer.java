@@ -24,7 +24,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -340,7 +339,7 @@ public class composer {
                 }
                 // Anything that is not an event is cast to error and becomes the result, ending
                 // the call before any node is built.
-                result = (ErrorValue) TypeChecker.checkCast(startCheckResult,
+                result = TypeChecker.checkCast(startCheckResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l2;
@@ -357,11 +356,11 @@ public class composer {
                         $_typeref_type_constants.$typeRefType$DocumentMarkerEvent) ? 1 : 0;
             }
                 if (condition > 0) {
-                    markerEvent = (MapValue) (MapValueImpl) event;
+                    markerEvent = (MapValue) event;
                     tempString = $_string_constants_0.$bString31;
                     // The flag is read unboxed from the marker map under the key in bString31.
                     markerFlag = ((MapValueImpl) markerEvent)
-                            .getUnboxedBooleanValue((BString) tempString) ? 1 : 0;
+                            .getUnboxedBooleanValue(tempString) ? 1 : 0;
                     break l30;
                 }
                 markerFlag = 0;
@@ -408,7 +407,7 @@ public class composer {
                     break l24;
                 }
                 // A read error here also ends the call and is returned as the result.
-                result = (ErrorValue) TypeChecker.checkCast(nextCheckResult,
+                result = TypeChecker.checkCast(nextCheckResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l2;
@@ -437,7 +436,7 @@ public class composer {
                             PredefinedTypes.TYPE_JSON);
                     break l18;
                 }
-                result = (ErrorValue) TypeChecker.checkCast(nodeResult,
+                result = TypeChecker.checkCast(nodeResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l2;
@@ -483,7 +482,7 @@ public class composer {
                             $_union_type_constants.$unionType4);
                     break l12;
                 }
-                result = (ErrorValue) TypeChecker.checkCast(endCheckResult,
+                result = TypeChecker.checkCast(endCheckResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l2;
@@ -497,8 +496,7 @@ public class composer {
             }
                 if (condition > 0) {
                     MapValueImpl endMap = (MapValueImpl) event;
-                    BString key = $_string_constants_0.$bString16;
-                    Object fieldValue = ((MapValueImpl) endMap).get((BString) key);
+                    Object fieldValue = endMap.get($_string_constants_0.$bString16);
                     tempString = $_string_constants_0.$bString18;
                     // The field is compared by value with TypeChecker.isEqual. An EndEvent holding
                     // any other value there leaves isStreamEnd at zero and falls through to the
@@ -827,7 +825,7 @@ public class composer {
                                     $_typeref_type_constants.$typeRefType$EndEvent) ? 1 : 0;
                             break;
                         }
-                        result = (ErrorValue) TypeChecker.checkCast(checkResult,
+                        result = TypeChecker.checkCast(checkResult,
                                 PredefinedTypes.TYPE_ERROR);
                     // Cases 5 and 43 go straight to returning result.
                     case 5:
@@ -927,8 +925,7 @@ public class composer {
                 // any other event.
                 if (condition > 0) {
                     MapValueImpl endMap = (MapValueImpl) event;
-                    BString key = $_string_constants_0.$bString16;
-                    Object fieldValue = ((MapValueImpl) endMap).get((BString) key);
+                    Object fieldValue = endMap.get($_string_constants_0.$bString16);
                     tempString = $_string_constants_0.$bString18;
                     isStreamEnd = TypeChecker.isEqual(fieldValue, tempString);
                     break l38;
@@ -972,7 +969,7 @@ public class composer {
                             PredefinedTypes.TYPE_JSON);
                     break l31;
                 }
-                result = (ErrorValue) TypeChecker.checkCast(documentResult,
+                result = TypeChecker.checkCast(documentResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l6;
@@ -980,12 +977,9 @@ public class composer {
                 // The JSON value is wrapped in a one-element list of arrayType1 because array.push
                 // takes its values as a list. After two documents, outputArray holds those two
                 // values in order.
-                Object entryValue = documentJson;
-                BArrayType type = $_array_type_constants.$arrayType1;
                 ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
-                entries[0] = new ListInitialValueEntry.ExpressionEntry(entryValue);
-                pushValues = new ArrayValueImpl(type,
-                        entries);
+                entries[0] = new ListInitialValueEntry.ExpressionEntry(documentJson);
+                pushValues = new ArrayValueImpl($_array_type_constants.$arrayType1, entries);
             }
                 blockState = 15;
                 array.push(strand, outputArray, (ArrayValue) pushValues);
@@ -1005,11 +999,10 @@ public class composer {
                     // The stored value is cast to the DocumentMarkerEvent type of the common
                     // module, and its flag goes into condition to pick the branch at the marker
                     // step.
-                    markerEvent = (MapValue) (MapValueImpl) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
+                    markerEvent = (MapValue) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
                             ballerina.yaml_0046common._0.$_init.$type$DocumentMarkerEvent);
-                    BString key = $_string_constants_0.$bString31;
                     condition = ((MapValueImpl) markerEvent)
-                            .getUnboxedBooleanValue((BString) key) ? 1 : 0;
+                            .getUnboxedBooleanValue($_string_constants_0.$bString31) ? 1 : 0;
                     break l22;
                 }
                 fallbackState = state;
@@ -1047,7 +1040,7 @@ public class composer {
                     break l24;
                 }
                 // A read error becomes the result and is returned in place of the array.
-                result = (ErrorValue) TypeChecker.checkCast(fallbackCheckResult,
+                result = TypeChecker.checkCast(fallbackCheckResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l6;
@@ -1062,7 +1055,7 @@ public class composer {
                 // composeDocument will then read past it. The field is cleared in both branches so
                 // the same marker is never handled twice.
                 if (condition > 0) {
-                    markerEvent = (MapValue) (MapValueImpl) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
+                    markerEvent = (MapValue) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
                             ballerina.yaml_0046common._0.$_init.$type$DocumentMarkerEvent);
                     event = markerEvent;
                     cleared = null;
@@ -1109,7 +1102,7 @@ public class composer {
                             $_union_type_constants.$unionType4);
                     break l17;
                 }
-                result = (ErrorValue) TypeChecker.checkCast(nextCheckResult,
+                result = TypeChecker.checkCast(nextCheckResult,
                         PredefinedTypes.TYPE_ERROR);
             }
                 break l6;
@@ -1124,8 +1117,7 @@ public class composer {
                 if (condition > 0) {
                     MapValueImpl marker = (MapValueImpl) event;
                     tempString = $_string_constants_0.$bString31;
-                    condition = ((MapValueImpl) marker)
-                            .getUnboxedBooleanValue((BString) tempString) ? 1 : 0;
+                    condition = marker.getUnboxedBooleanValue(tempString) ? 1 : 0;
                     skipMarker = condition == 0 ? 1 : 0;
                     break l13;
                 }
@@ -1232,7 +1224,7 @@ public class composer {
                 }
                 // A read error during skipping becomes the result and is returned in place of the
                 // array.
-                result = (ErrorValue) TypeChecker.checkCast(skipCheckResult, PredefinedTypes.TYPE_ERROR);
+                result = TypeChecker.checkCast(skipCheckResult, PredefinedTypes.TYPE_ERROR);
             }
             }
                 // Error paths and the final array return all end here.

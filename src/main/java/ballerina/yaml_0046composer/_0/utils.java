@@ -90,7 +90,7 @@ public class utils {
 
 				if (hasStoredEvent > 0) {
 					// An event is already held in the state, so it is returned without parsing
-					result = (MapValueImpl) TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
+					result = TypeChecker.checkCast(state.get($_string_constants_0.$bString1),
 							ballerina.yaml_0046common._0.$_init.$type$DocumentMarkerEvent);
 					break;
 				}
