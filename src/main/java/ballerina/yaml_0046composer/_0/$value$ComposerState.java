@@ -95,12 +95,9 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                 case 0: {
                     Object anchorBufferValue = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false),
                             new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]);
-                    BString anchorBufferField = $_string_constants_0.$bString0;
-                    setOnInitialization(anchorBufferField, anchorBufferValue);
+                    setOnInitialization($_string_constants_0.$bString0, anchorBufferValue);
 
-                    Object terminatedDocEventValue = null;
-                    BString terminatedDocEventField = $_string_constants_0.$bString1;
-                    setOnInitialization(terminatedDocEventField, terminatedDocEventValue);
+                    setOnInitialization($_string_constants_0.$bString1, null);
 
                     // The type descriptor is kept in a local because it is one of the values saved
                     // in the frame.
@@ -119,13 +116,12 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                 // only re-enters the `init` call.
                 case 1: {
                     state = 1;
-                    BObject self = (BObject) this;
                     Object[] initArgs = new Object[4];
                     initArgs[0] = dataLines;
                     initArgs[1] = configuredTagSchema;
                     initArgs[2] = configuredAllowAnchorRedefinition;
                     initArgs[3] = configuredAllowMapEntryRedefinition;
-                    result = self.call(strand, "init", initArgs);
+                    result = call(strand, "init", initArgs);
                     // If the strand did not yield, the result of `init` (null or an error) is
                     // final. If it did yield, control falls through to `default` so the frame can
                     // be saved.
@@ -225,7 +221,7 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                             operandIsObject: {
                                 switch (state) {
                                     case 0: {
-                                        newParserState = (BObject) new $value$ParserState(
+                                        newParserState = new $value$ParserState(
                                                 ballerina.yaml_0046parser._0.$_init.$type$ParserState);
                                         firstLine = lines;
                                     }
@@ -234,10 +230,9 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
                                     // creating a new one.
                                     case 1: {
                                         state = 1;
-                                        BObject parserObject = (BObject) newParserState;
                                         Object[] initArgs = new Object[1];
                                         initArgs[0] = firstLine;
-                                        parserInitResult = parserObject.call(strand, "$init$", initArgs);
+                                        parserInitResult = newParserState.call(strand, "$init$", initArgs);
                                         if (!strand.isYielded()) {
                                             // The error check is done only when the call has
                                             // finished. On a yield, `parserInitResult` is not
@@ -323,17 +318,11 @@ public class $value$ComposerState extends AbstractObjectValue implements BObject
             }
             // Fields are assigned only after the parser state is known to be valid. On the error
             // path, the defaults from `$init$` stay in place.
-            BString parserStateField = $_string_constants_0.$bString3;
-            setOnInitialization(parserStateField, createdParserState);
-            BString tagSchemaField = $_string_constants_0.$bString2;
+            setOnInitialization($_string_constants_0.$bString3, createdParserState);
             // This replaces the empty schema map that `$init$` installed with the caller's map.
-            setOnInitialization(tagSchemaField, tagSchema);
-            boolean anchorRedefinition = allowAnchorRedefinition;
-            BString anchorRedefinitionField = $_string_constants_0.$bString4;
-            setOnInitialization(anchorRedefinitionField, anchorRedefinition);
-            boolean mapEntryRedefinition = allowMapEntryRedefinition;
-            BString mapEntryRedefinitionField = $_string_constants_0.$bString5;
-            setOnInitialization(mapEntryRedefinitionField, mapEntryRedefinition);
+            setOnInitialization($_string_constants_0.$bString2, tagSchema);
+            setOnInitialization($_string_constants_0.$bString4, allowAnchorRedefinition);
+            setOnInitialization($_string_constants_0.$bString5, allowMapEntryRedefinition);
             // A null result means `init` succeeded.
             result = null;
             return result;
