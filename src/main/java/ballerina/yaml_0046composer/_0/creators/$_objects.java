@@ -26,19 +26,19 @@ public class $_objects {
     public static BObject createObjectValue0(String name, Scheduler scheduler, Strand strand, Map map, Object[] args) {
         switch (name) {
             case "ComposerState":
-                BObject $value$ComposerState = new $value$ComposerState((BObjectType) $_init.$type$ComposerState);
+                BObject composerState = new $value$ComposerState((BObjectType) $_init.$type$ComposerState);
                 // A new strand is created only when the caller passed none, and that null is also
                 // passed as the parent argument.
                 if (strand == null) {
                     strand = new Strand(null, $_strand_metadata.$strand_metadata$createObjectValue$, scheduler, strand, map, null);
                 }
-                Object ret = $value$ComposerState.call(strand, "$init$", args);
+                Object ret = composerState.call(strand, "$init$", args);
                 // An error returned by $init$ is thrown rather than returned, so a
                 // half-initialised object never reaches the caller.
                 if (ret instanceof BError) {
                     throw (BError) ret;
                 }
-                return $value$ComposerState;
+                return composerState;
             default:
                 break;
         }

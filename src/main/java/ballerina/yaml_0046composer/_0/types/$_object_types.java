@@ -29,28 +29,28 @@ public class $_object_types {
     public static void $populate$type$ComposerState() {
         // The cast assumes $_init.$type$ComposerState already holds a BObjectType, so
         // $createTypeInstances must run first.
-        BObjectType $type$ComposerState = (BObjectType) $_init.$type$ComposerState;
+        BObjectType objectType = (BObjectType) $_init.$type$ComposerState;
         LinkedHashMap<String, Field> memberFieldsMapType$ComposerState = new LinkedHashMap<>();
         // Fields go into a LinkedHashMap so they keep the order in which they are declared below.
         $populate$type$ComposerState$addField$(memberFieldsMapType$ComposerState);
-        $type$ComposerState.setFields(memberFieldsMapType$ComposerState);
+        objectType.setFields(memberFieldsMapType$ComposerState);
         // The generated "$init$" method and the "init" method share one parameter list: lines,
         // tagSchema, allowAnchorRedefinition and allowMapEntryRedefinition. Only their final flag
         // values differ.
-        $type$ComposerState.setGeneratedInitMethod(
+        objectType.setGeneratedInitMethod(
                 new BMethodType(
-                        "$init$", $_module_constants.$module0, ((BObjectType) $_init.$type$ComposerState), new BFunctionType(
-                                $_module_constants.$module0, new Parameter[]{new Parameter("lines", false, (Object) null, $_array_type_constants.$arrayType2), new Parameter("tagSchema", false, (Object) null, new BMapType($_typeref_type_constants.$typeRefType$YAMLTypeConstructor, false)), new Parameter("allowAnchorRedefinition", false, (Object) null, PredefinedTypes.TYPE_BOOLEAN), (new Parameter("allowMapEntryRedefinition", false, (Object) null, PredefinedTypes.TYPE_BOOLEAN))}, (Type) null, $_union_type_constants.$unionType8, 536870944L, ""), 9L
+                        "$init$", $_module_constants.$module0, objectType, new BFunctionType(
+                                $_module_constants.$module0, new Parameter[]{new Parameter("lines", false, null, $_array_type_constants.$arrayType2), new Parameter("tagSchema", false, null, new BMapType($_typeref_type_constants.$typeRefType$YAMLTypeConstructor, false)), new Parameter("allowAnchorRedefinition", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("allowMapEntryRedefinition", false, null, PredefinedTypes.TYPE_BOOLEAN)}, null, $_union_type_constants.$unionType8, 536870944L, ""), 9L
                 ));
         // If a parameter is added or reordered here, the same change has to be made in the
         // "$init$" signature above.
-        $type$ComposerState.setInitMethod(
+        objectType.setInitMethod(
                 new BMethodType(
-                        "init", $_module_constants.$module0, ((BObjectType) $_init.$type$ComposerState), new BFunctionType(
-                                $_module_constants.$module0, new Parameter[]{new Parameter("lines", false, (Object) null, $_array_type_constants.$arrayType2), new Parameter("tagSchema", false, (Object) null, new BMapType($_typeref_type_constants.$typeRefType$YAMLTypeConstructor, false)), new Parameter("allowAnchorRedefinition", false, (Object) null, PredefinedTypes.TYPE_BOOLEAN), (new Parameter("allowMapEntryRedefinition", false, (Object) null, PredefinedTypes.TYPE_BOOLEAN))}, (Type) null, $_union_type_constants.$unionType8, 536870944L, ""), 536870921L
+                        "init", $_module_constants.$module0, objectType, new BFunctionType(
+                                $_module_constants.$module0, new Parameter[]{new Parameter("lines", false, null, $_array_type_constants.$arrayType2), new Parameter("tagSchema", false, null, new BMapType($_typeref_type_constants.$typeRefType$YAMLTypeConstructor, false)), new Parameter("allowAnchorRedefinition", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("allowMapEntryRedefinition", false, null, PredefinedTypes.TYPE_BOOLEAN)}, null, $_union_type_constants.$unionType8, 536870944L, ""), 536870921L
                 ));
         // ComposerState declares no methods beyond its init methods, so an empty array is set.
-        $type$ComposerState.setMethods(new BMethodType[]{});
+        objectType.setMethods(new BMethodType[]{});
     }
 
     /**
