@@ -69,7 +69,7 @@ public class scalar {
         while (true) {
             switch (nextState) {
                 case 0:
-                    eventValue = (MapValue) (MapValueImpl) event;
+                    eventValue = (MapValue) event;
                     if (TypeChecker.checkIsType(event, $_typeref_type_constants.$typeRefType$AliasEvent)) {
                         // An alias gives the value stored under its anchor, as it was stored.
                         Object alias = eventValue.get($_string_constants_0.$bString14);
